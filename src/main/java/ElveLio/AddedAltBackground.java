@@ -1,0 +1,16 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class AddedAltBackground extends GradientDrawable {
+    final StatusChildListener owner;
+    AddedAltBackground(StatusChildListener owner) {
+        super();
+        this.owner = owner;
+    }
+    public GradientDrawable styleButton(int cornerRadius, int strokeWidth, int strokeColor, int backgroundColor) {
+        setCornerRadius(cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(backgroundColor);           return this;
+    }
+}

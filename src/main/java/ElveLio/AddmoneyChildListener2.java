@@ -1,0 +1,79 @@
+package ElveLio;
+
+import com.galdarix.user.AddmoneyActivity;
+import com.google.firebase.database.ChildEventListener;
+
+import java.util.HashMap;
+
+    public class AddmoneyChildListener2 implements ChildEventListener {
+
+        final AddmoneyActivity activity;
+
+
+        public AddmoneyChildListener2(AddmoneyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChildAdded(com.google.firebase.database.DataSnapshot firebaseDataSnapshot, String firebaseString) {
+            AddmoneyAddedTypeIndicator _dtiInd = new AddmoneyAddedTypeIndicator(this);
+            String fetchKey = firebaseDataSnapshot.getKey();
+            HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
+            if (fetchKey.equals(Base64EncodeDecode.decode(""))) {
+                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getOrderText(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.getTitleView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.getDateView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.setSelectedTime(activity, value.get(Base64EncodeDecode.decode("")).toString());
+            }
+
+
+        }
+
+        @Override
+        public void onChildChanged(com.google.firebase.database.DataSnapshot firebaseDataSnapshot, String firebaseString) {
+            AddmoneyChangedTypeIndicator _dtiInd = new AddmoneyChangedTypeIndicator(this);
+            String fetchKey = firebaseDataSnapshot.getKey();
+            HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
+            if (fetchKey.equals(Base64EncodeDecode.decode(""))) {
+                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getOrderText(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.getTitleView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.getDateView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.setSelectedTime(activity, value.get(Base64EncodeDecode.decode("")).toString());
+            }
+
+        }
+
+        @Override
+        public void onChildMoved(com.google.firebase.database.DataSnapshot firebaseDataSnapshot, String firebaseString) {
+
+        }
+
+        @Override
+        public void onChildRemoved(com.google.firebase.database.DataSnapshot firebaseDataSnapshot) {
+            AddmoneyRemovedTypeIndicator _dtiInd = new AddmoneyRemovedTypeIndicator(this);
+            String fetchKey = firebaseDataSnapshot.getKey();
+            HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
+            if (fetchKey.equals(Base64EncodeDecode.decode(""))) {
+                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
+                AddmoneyActivity.getOrderText(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.getTitleView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.getDateView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
+                AddmoneyActivity.setSelectedTime(activity, value.get(Base64EncodeDecode.decode("")).toString());
+            }
+        }
+
+        @Override
+        public void onCancelled(com.google.firebase.database.DatabaseError firebaseError) {
+            int errorCode = firebaseError.getCode();
+            String errorMessage = firebaseError.getMessage();
+
+        }
+    }

@@ -1,0 +1,20 @@
+package ElveLio;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class AlertDismissListener implements View.OnClickListener {
+    final AlertDismissHost host;
+
+  private final AlertDialog dialog;
+
+  AlertDismissListener(AlertDismissHost host, AlertDialog dialog) {
+        this.host = host;
+    this.dialog = dialog;
+  }
+
+  @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

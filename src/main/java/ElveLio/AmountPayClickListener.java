@@ -1,0 +1,28 @@
+package ElveLio;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galdarix.user.AmountActivity;
+import com.galdarix.user.SpeedPayBdActivity;
+
+public class AmountPayClickListener implements View.OnClickListener {
+    final AmountActivity activity;
+
+    public AmountPayClickListener(AmountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        if (!AmountActivity.getAmountInput(activity).getText().toString().equals("")) {
+                                    Intent intent = new Intent();
+                                    intent.setClass(activity.getApplicationContext(), SpeedPayBdActivity.class);
+                                    intent.putExtra(StringLookup.decode(""), StringLookup.decode("").concat(AmountActivity.getAmountInput(activity).getText().toString().concat(StringLookup.decode("").concat(StringLookup.decode("")))));
+                                    intent.putExtra(StringLookup.decode(""), AmountActivity.getAmountInput(activity).getText().toString());
+                                    activity.startActivity(intent);
+                                } else {
+                                    AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode(""));
+                                }
+    }
+}

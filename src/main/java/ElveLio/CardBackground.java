@@ -1,0 +1,17 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CardBackground extends GradientDrawable {
+    final ItemSheetOpener sheetOpener;
+
+    CardBackground(ItemSheetOpener itemSheetOpener) {
+        this.sheetOpener = itemSheetOpener;
+    }
+
+    public GradientDrawable setRadiusAndColor(int i, int i2) {
+        setCornerRadius(i);
+        setColor(i2);
+        return this;
+    }
+}

@@ -1,0 +1,18 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CardBackground3 extends GradientDrawable {
+    final MatchListAdapter owner;
+    CardBackground3(MatchListAdapter owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public GradientDrawable applyStrokedBackground(int radiusPx, int strokePx, int strokeColor, int fillColor) {
+         setCornerRadius(radiusPx);
+         setStroke(strokePx, strokeColor);
+         setColor(fillColor);
+         return this;
+    }
+}

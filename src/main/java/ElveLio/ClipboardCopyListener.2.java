@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.galdarix.user.XeroxAutoAddmoneyActivity;
+
+public class ClipboardCopyListener implements View.OnClickListener {
+    final XeroxAutoAddmoneyActivity activity;
+    public ClipboardCopyListener(XeroxAutoAddmoneyActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.getApplicationContext();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Base64XorDecoder.decode(""));
+        ClipData clip = ClipData.newPlainText(
+                Base64XorDecoder.decode(""),
+                XeroxAutoAddmoneyActivity.getErrorText(activity).getText().toString()
+        );
+        clipboard.setPrimaryClip(clip);
+        AppHelper.showToast(activity.getApplicationContext(),Base64XorDecoder.decode(""));
+    }
+}

@@ -1,0 +1,16 @@
+package ElveLio;
+
+import android.view.View;
+
+public class CloseResultsClickListener implements View.OnClickListener {
+    final com.galdarix.user.ResultsActivity activity;
+
+    public CloseResultsClickListener(com.galdarix.user.ResultsActivity resultsActivity) {
+        activity = resultsActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.overridePendingTransition(17432576, 17432577);
+    }
+}

@@ -1,0 +1,15 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ConfirmScreenMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final ConfirmScreen source;
+
+  ConfirmScreenMapType(ConfirmScreen source) {
+        super();
+
+        this.source = source;
+    }
+}

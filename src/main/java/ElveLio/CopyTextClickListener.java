@@ -1,0 +1,20 @@
+package ElveLio;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.galdarix.user.AddmoneyActivity;
+
+public class CopyTextClickListener implements View.OnClickListener {
+    final AddmoneyActivity activity;
+
+    public CopyTextClickListener(AddmoneyActivity addmoneyActivity) {
+        this.activity = addmoneyActivity;
+    }
+
+    public void onClick(View view) {
+        AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.forgot.getText().toString()));
+    }
+}

@@ -1,0 +1,17 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CornerColorDrawable2 extends GradientDrawable {
+    final CornerDrawableHost config;
+
+    CornerColorDrawable2(CornerDrawableHost host) {
+        this.config = host;
+    }
+
+    public GradientDrawable withCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class CornerConfigTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+    final CornerConfig host;
+
+    CornerConfigTypeToken(CornerConfig host) {
+        super();
+        this.host = host;
+    }
+}

@@ -1,0 +1,13 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class DataMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+    final DataChildListener source;
+    DataMapTypeToken(DataChildListener source) {
+        super();
+        this.source = source;
+    }
+}

@@ -1,0 +1,22 @@
+package ElveLio;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.AnikdevloperActivity;
+
+public class DeveloperLinkClickListener implements View.OnClickListener {
+    public DeveloperLinkClickListener(AnikdevloperActivity pActivity) {
+        activity = pActivity;
+    }
+
+    final AnikdevloperActivity activity;
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decode(""));
+        intent.setData(Uri.parse(StringDecoder.decode("")));
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,16 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class DialogMiddleShape extends android.graphics.drawable.GradientDrawable{
+
+    final ShapeHost host;
+    DialogMiddleShape(ShapeHost host){
+        this.host = host;
+    }
+    public GradientDrawable withCornerRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package ElveLio;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DismissClickListener implements View.OnClickListener {
+    private final AlertDialog dialog;
+    final OptionsDialogListener parent;
+
+    DismissClickListener(OptionsDialogListener optionsDialogListener, AlertDialog alertDialog) {
+        this.parent = optionsDialogListener;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

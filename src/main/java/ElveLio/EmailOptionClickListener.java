@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.ResultsActivity;
+
+class EmailOptionClickListener implements View.OnClickListener {
+    final ResultsOptionsClickListener optionsListener;
+
+    EmailOptionClickListener(ResultsOptionsClickListener resultsOptionsClickListener) {
+        this.optionsListener = resultsOptionsClickListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ResultsActivity.getEmail(this.optionsListener.activity).equals("")) {
+            AppHelper.showToast(this.optionsListener.activity.getApplicationContext(), StringDecoder.decode(""));
+            return;
+        }
+        ResultsActivity.newIntent(this.optionsListener.activity).setAction(StringDecoder.decode(""));
+        ResultsActivity.newIntent(this.optionsListener.activity).setData(Uri.parse(ResultsActivity.getEmail(this.optionsListener.activity)));
+        this.optionsListener.activity.startActivity(ResultsActivity.newIntent(this.optionsListener.activity));
+    }
+}

@@ -1,0 +1,16 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+// Type token for reading Firebase data as a map.
+class EntryMapTypeIndicator
+        extends GenericTypeIndicator<HashMap<String,Object>> {
+    final EntryListener owner;
+
+    EntryMapTypeIndicator(EntryListener owner) {
+        super();
+        this.owner=owner;
+    }
+}

@@ -1,0 +1,37 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.WithdrawActivity;
+
+/**
+ * First payment method tab.
+ */
+public class FirstTabClickListener implements View.OnClickListener {
+
+    final WithdrawActivity activity;
+
+    public FirstTabClickListener(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WithdrawActivity.setAmountValue(activity, StringLookup.decode(""));
+        WithdrawActivity.getIconLeft(activity).setVisibility(View.VISIBLE);
+        WithdrawActivity.getIconRight(activity).setVisibility(View.INVISIBLE);
+        WithdrawActivity.getArrowIcon(activity).setVisibility(View.INVISIBLE);
+        activity.styleRippleButton(WithdrawActivity.getTransferLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0, 0.0, StringLookup.decode(""));
+        activity.styleRippleButton(WithdrawActivity.getBankCardLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0, 0.0, StringLookup.decode(""));
+        activity.styleRippleButton(WithdrawActivity.getSubmitLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0, 0.0, StringLookup.decode(""));
+    }
+}

@@ -1,0 +1,20 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class GradientCornerDrawable
+        extends GradientDrawable {
+
+    public GradientDrawable applyCornerAndColor(int corner, int color) {
+        setCornerRadius(corner);
+        setColor(color);
+        return this;
+    }
+
+    GradientCornerDrawable(CornerOwner owner) {
+        this.owner = owner;
+    }
+
+    final CornerOwner owner;
+
+}

@@ -1,0 +1,14 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class HomeChildMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+     final HomeChildMapHost host;
+
+     HomeChildMapTypeToken(HomeChildMapHost host) {
+          super();
+          this.host = host;
+     }
+}

@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.HomeActivity;
+import com.galdarix.user.OngoingActivity;
+
+public class HomeClickListener implements View.OnClickListener
+{
+    final OngoingActivity activity;
+
+    public HomeClickListener(OngoingActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        OngoingActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(OngoingActivity.getHomeIntent(activity));
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //Transition effect
+    }
+
+}

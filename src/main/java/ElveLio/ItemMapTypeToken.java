@@ -1,0 +1,14 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ItemMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+     final ItemMapHost host;
+
+     ItemMapTypeToken(ItemMapHost host) {
+          super();
+          this.host = host;
+     }
+}

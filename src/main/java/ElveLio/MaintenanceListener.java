@@ -1,0 +1,94 @@
+package ElveLio;
+
+import com.galdarix.user.HomeActivity;
+import com.galdarix.user.MentaninceActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+// Opens the maintenance screen when the watched entry carries the expected value.
+public class MaintenanceListener implements ChildEventListener {
+
+    public MaintenanceListener(HomeActivity pActivity) {
+        activity = pActivity;
+    }
+
+    final HomeActivity activity;
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
+
+        MaintenanceAddedType mapType;
+        mapType = new MaintenanceAddedType(this);
+        String key;
+        key = dataSnapshot.getKey();
+        HashMap<String, Object> objectHashMap;
+        objectHashMap = dataSnapshot.getValue(mapType);
+        if(key.equals(StringDecoder.decode(""))){
+
+            if(objectHashMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+                HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), MentaninceActivity.class);
+                activity.startActivity(HomeActivity.getDetailIntent(activity));
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
+
+        MaintenanceChangedType mapType;
+        mapType = new MaintenanceChangedType(this);
+        String key;
+        key = dataSnapshot.getKey();
+        HashMap<String, Object> objectHashMap;
+        objectHashMap = dataSnapshot.getValue(mapType);
+        if(key.equals(StringDecoder.decode(""))){
+
+            if(objectHashMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+                HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), MentaninceActivity.class);
+                activity.startActivity(HomeActivity.getDetailIntent(activity));
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+
+        MaintenanceRemovedType mapType;
+        mapType = new MaintenanceRemovedType(this);
+        String key;
+        key = dataSnapshot.getKey();
+        HashMap<String, Object> objectHashMap;
+        objectHashMap = dataSnapshot.getValue(mapType);
+        if(key.equals(StringDecoder.decode(""))){
+
+            if(objectHashMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+                HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), MentaninceActivity.class);
+                activity.startActivity(HomeActivity.getDetailIntent(activity));
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildKey) {
+    }
+
+    
+    @Override
+    public void onCancelled(DatabaseError error) {
+
+        error.getCode();
+
+        error.getMessage();
+
+    }
+
+
+}

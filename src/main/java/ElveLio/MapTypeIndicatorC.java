@@ -1,0 +1,14 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+// Type token for reading a map from a database snapshot
+class MapTypeIndicatorC extends GenericTypeIndicator<HashMap<String, Object>> {
+      final  DatabaseChildListener   typeSource   ;
+
+     MapTypeIndicatorC(DatabaseChildListener   typeSource   ) {
+           this.typeSource  =  typeSource  ;
+  }
+}

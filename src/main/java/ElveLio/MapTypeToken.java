@@ -1,0 +1,14 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class MapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+
+    final DatabaseListener config;
+
+    MapTypeToken(DatabaseListener instance) {
+        config = instance;
+    }
+}

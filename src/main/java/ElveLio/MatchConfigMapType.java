@@ -1,0 +1,16 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class MatchConfigMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+
+	final MatchConfig holder;
+
+	MatchConfigMapType(MatchConfig holder) {
+		super();
+		this.holder = holder;
+	}
+
+}

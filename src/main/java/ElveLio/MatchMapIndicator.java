@@ -1,0 +1,13 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class MatchMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final MatchDataListener source;
+MatchMapIndicator(MatchDataListener instance_source) {
+super();
+this.source=instance_source;
+}
+}

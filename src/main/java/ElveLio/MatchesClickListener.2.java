@@ -1,0 +1,22 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.HomeActivity;
+import com.galdarix.user.ZihadmwtchesActivity;
+
+public class MatchesClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    public MatchesClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), ZihadmwtchesActivity.class);
+        activity.startActivity(HomeActivity.getDetailIntent(activity));
+    }
+}

@@ -1,0 +1,21 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.MeprofileActivity;
+import com.galdarix.user.MyprofileActivity;
+
+public class MeProfileOpenListener implements View.OnClickListener {
+    final MeprofileActivity activity;
+
+    public MeProfileOpenListener(MeprofileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MeprofileActivity.getProfileIntent(activity).setClass(activity.getApplicationContext(), MyprofileActivity.class);
+        activity.startActivity(MeprofileActivity.getProfileIntent(activity));
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+}

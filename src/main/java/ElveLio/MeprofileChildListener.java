@@ -1,0 +1,49 @@
+package ElveLio;
+
+import com.galdarix.user.MeprofileActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+public class MeprofileChildListener implements ChildEventListener {
+    final MeprofileActivity activity;
+
+    public MeprofileChildListener(MeprofileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        final ElveLio.MapTypeIndicatorFour childData = new ElveLio.MapTypeIndicatorFour(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> value = dataSnapshot.getValue(childData);
+        MeprofileActivity.applyProfileValue(activity,value.get(Base64XorDecoder.decode("Ozkn")).toString());
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+        final ElveLio.ChangedProfileMapType childData = new ElveLio.ChangedProfileMapType(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> value = dataSnapshot.getValue(childData);
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        final ElveLio.RemovedMeprofileData childData = new ElveLio.RemovedMeprofileData(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> value = dataSnapshot.getValue(childData);
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errorCode = databaseError.getCode();
+        String errorMessage = databaseError.getMessage();
+    }
+}

@@ -1,0 +1,62 @@
+package ElveLio;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.galdarix.user.ZihadJoinActivity;
+
+public class OnCheckedResetListener implements CompoundButton.OnCheckedChangeListener {
+    final ZihadJoinActivity activity;
+
+    public OnCheckedResetListener(ZihadJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            // Clear the form and show only the first input layout
+            ZihadJoinActivity.setScoreOne(activity,1.0);
+            ZihadJoinActivity.setOpponentId(activity, ZihadJoinActivity.getStepValue(activity));
+            ZihadJoinActivity.getMessageField(activity).setText("");
+            ZihadJoinActivity.getNoteField(activity).setText("");
+            ZihadJoinActivity.getThirdEditText(activity).setText("");
+            ZihadJoinActivity.getFourthEditText(activity).setText("");
+            ZihadJoinActivity.setScoreTwo(activity,ZihadJoinActivity.getTurnCount(activity)+1.0);
+            ZihadJoinActivity.getOptionThree(activity).setChecked(false);
+            ZihadJoinActivity.getOptionTwo(activity).setChecked(false);
+            ZihadJoinActivity.getThirdInputLayout(activity).setVisibility(View.GONE);
+            ZihadJoinActivity.getSecondInputLayout(activity).setVisibility(View.GONE);
+            ZihadJoinActivity.getExtraInputLayout(activity).setVisibility(View.GONE);
+            ZihadJoinActivity.getFourthInputLayout(activity).setVisibility(View.GONE);
+            ZihadJoinActivity.getFirstInputLayout(activity).setVisibility(View.VISIBLE);
+            ZihadJoinActivity.getSubmitPanel(activity).setVisibility(View.VISIBLE);
+            ZihadJoinActivity.getHiddenLabel(activity).setText(StringLookup.decode(""));
+            if (!(ZihadJoinActivity.getScoreThree(activity)
+                    > ZihadJoinActivity.getScoreTwo(activity)-1.0)){
+                ZihadJoinActivity.getSubmitPanel(activity).setEnabled(false);
+                ZihadJoinActivity.getFooterLabel(activity).setText(StringLookup.decode(""));
+                ZihadJoinActivity.getResultLabel(activity).setVisibility(View.GONE);
+                activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity),
+                        StringLookup.decode(""),
+                        StringLookup.decode(""), 8.0, 0.0,StringLookup.decode(""));
+            }else {
+                if (ZihadJoinActivity.getBaseValue(activity) == ZihadJoinActivity.getLimitValue(activity) || ZihadJoinActivity.getBaseValue(activity)>ZihadJoinActivity.getLimitValue(activity) || ZihadJoinActivity.getBaseValue(activity)+ZihadJoinActivity.getMarginValue(activity) == ZihadJoinActivity.getLimitValue(activity) || ZihadJoinActivity.getBaseValue(activity)+ZihadJoinActivity.getMarginValue(activity)>ZihadJoinActivity.getLimitValue(activity)){
+                    ZihadJoinActivity.getSubmitPanel(activity).setEnabled(true);
+                    ZihadJoinActivity.getFooterLabel(activity).setText(StringLookup.decode(""));
+                    ZihadJoinActivity.getResultLabel(activity).setVisibility(View.GONE);
+                    activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity),
+                            StringLookup.decode(""),
+                            StringLookup.decode(""), 8.0, 0.0,StringLookup.decode(""));
+                }else {
+                    ZihadJoinActivity.getSubmitPanel(activity).setEnabled(true);
+                    ZihadJoinActivity.getResultLabel(activity).setVisibility(View.VISIBLE);
+                    ZihadJoinActivity.getFooterLabel(activity).setText(StringLookup.decode(""));
+                    activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity),
+                            StringLookup.decode(""),
+                            StringLookup.decode(""), 8.0, 0.0,StringLookup.decode(""));
+                }
+            }
+        }
+    }
+}

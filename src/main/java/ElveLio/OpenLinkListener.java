@@ -1,0 +1,24 @@
+package ElveLio;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.AnikdevloperActivity;
+
+public class OpenLinkListener implements View.OnClickListener {
+    final AnikdevloperActivity activity;
+
+    public OpenLinkListener(AnikdevloperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent();
+        i.setAction(Base64XorDecoder.decode(""));
+        i.setData(Uri.parse(Base64XorDecoder.decode("")));
+
+        activity.startActivity(i);
+    }
+}

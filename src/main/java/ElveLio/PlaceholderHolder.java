@@ -1,0 +1,4 @@
+package ElveLio;
+
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,23 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PlainRoundDrawable extends GradientDrawable {
+
+    final ActivityHolder activityholder;
+
+    PlainRoundDrawable(ActivityHolder activityholder) {
+
+        this.activityholder = activityholder;
+    }
+
+    public GradientDrawable styleSolid(int radius, int color) {
+
+        setCornerRadius(radius);
+
+        setColor(color);
+        return this;
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package ElveLio;
+
+import com.galdarix.user.MeprofileActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+public class ProfileChildListener implements ChildEventListener {
+    final MeprofileActivity This;
+
+    public ProfileChildListener(MeprofileActivity meprofileActivity) {
+        this.This = meprofileActivity;
+    }
+
+    @Override // com.google.firebase.database.ChildEventListener
+    public void onChildAdded(DataSnapshot dataSnapshot, String str) {
+        HashMap hashMap = (HashMap) dataSnapshot.getValue(new ProfileAddedIndicator(this));
+        String key = dataSnapshot.getKey();
+        MeprofileActivity.setProfileTitle(this.This, hashMap.get(Base64XorDecoder.decode("ITM=")).toString());
+        MeprofileActivity.setProfileInfo(this.This, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
+    }
+
+    @Override // com.google.firebase.database.ChildEventListener
+    public void onChildChanged(DataSnapshot dataSnapshot, String str) {
+        HashMap hashMap = (HashMap) dataSnapshot.getValue(new ProfileChangedIndicator(this));
+        String key = dataSnapshot.getKey();
+    }
+
+    @Override // com.google.firebase.database.ChildEventListener
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        HashMap hashMap = (HashMap) dataSnapshot.getValue(new UserMapIndicator(this));
+        String key = dataSnapshot.getKey();
+    }
+
+    @Override // com.google.firebase.database.ChildEventListener
+    public void onChildMoved(DataSnapshot dataSnapshot, String str) {
+    }
+
+    @Override // com.google.firebase.database.ChildEventListener
+    public void onCancelled(DatabaseError databaseError) {
+        int code       = databaseError.getCode();
+        String message = databaseError.getMessage();
+    }
+}

@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.OngoingActivity;
+
+class ProfileClickListener2 implements View.OnClickListener {
+    final OptionsDialogListener parent;
+
+    ProfileClickListener2(OptionsDialogListener optionsDialogListener) {
+        this.parent = optionsDialogListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        if (OngoingActivity.getProfileId(this.parent.activity).equals("")) {
+            AppUtils.showToast(this.parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));
+            return;
+        }
+        OngoingActivity.getProfileIntent(this.parent.activity).setAction(Base64XorDecoder.decode(""));
+        OngoingActivity.getProfileIntent(this.parent.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(OngoingActivity.getProfileId(this.parent.activity))));
+        this.parent.activity.startActivity(OngoingActivity.getProfileIntent(this.parent.activity));
+    }
+}

@@ -1,0 +1,13 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ProfileMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final ProfileDataListener source;
+ProfileMapIndicator(ProfileDataListener instance_source) {
+super();
+this.source=instance_source;
+}
+}

@@ -1,0 +1,22 @@
+package ElveLio;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.galdarix.user.ReferActivity;
+
+public class ReferCopyClickListener implements View.OnClickListener {
+    final ReferActivity activity;
+
+    public ReferCopyClickListener(ReferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        activity.getApplicationContext();
+        ((ClipboardManager) activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), ReferActivity.getReferCodeView(activity).getText().toString()));
+    }
+}

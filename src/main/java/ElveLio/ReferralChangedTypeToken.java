@@ -1,0 +1,13 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ReferralChangedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+    final ReferralChildListener2 listener;
+
+    ReferralChangedTypeToken(ReferralChildListener2 referralChildListener2) {
+        this.listener = referralChildListener2;
+    }
+}

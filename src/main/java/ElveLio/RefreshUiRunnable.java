@@ -1,0 +1,19 @@
+package ElveLio;
+
+import com.galdarix.user.ResultsActivity;
+
+class RefreshUiRunnable implements java.lang.Runnable {
+
+    final RefreshTimerTask timerTask;
+
+    
+    RefreshUiRunnable(RefreshTimerTask refreshTimerTask) {
+        this.timerTask = refreshTimerTask;
+    }
+
+    @Override
+    public void run() {
+        ResultsActivity.getSwipeRefresh(timerTask.listener.activity).setRefreshing(false);
+        ResultsActivity.getDataRef(timerTask.listener.activity).fetchData(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ResultsActivity.getItems(timerTask.listener.activity));
+    }
+}

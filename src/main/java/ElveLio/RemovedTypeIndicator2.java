@@ -1,0 +1,15 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RemovedTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+ShopChildListener2 activity2;
+
+
+RemovedTypeIndicator2(ShopChildListener2 activity) {
+activity2 = activity;
+	}
+
+}

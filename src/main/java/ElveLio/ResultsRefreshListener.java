@@ -1,0 +1,22 @@
+package ElveLio;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galdarix.user.ResultsActivity;
+
+public class ResultsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    final com.galdarix.user.ResultsActivity activity;
+
+    public ResultsRefreshListener(com.galdarix.user.ResultsActivity resultsActivity) {
+        activity = resultsActivity;
+    }
+
+    @Override
+    public void onRefresh() {
+        ResultsActivity.getSwipeRefresh(activity).setRefreshing(true);
+        ResultsActivity.loadResults(activity, new RefreshTimerTask(this));
+        // The refresh indicator is reset and the list reloaded two seconds later
+        ResultsActivity.getTimer(activity).schedule(ResultsActivity.getRefreshTask(activity), 2000);
+    }
+}

@@ -1,0 +1,19 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackgroundDrawable extends GradientDrawable {
+
+    final BackgroundStyler config;
+
+    RoundedBackgroundDrawable(BackgroundStyler instance) {
+        config = instance;
+    }
+
+    // add cornerRadius and backgroundColor to the drawable
+    public GradientDrawable setCornerRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackgroundDrawable4 extends GradientDrawable {
+    final ReferralMapHost host;
+
+    RoundedBackgroundDrawable4(ReferralMapHost host) {
+        this.host = host;
+    }
+
+    public GradientDrawable setCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+ class RoundedButtonBackground2 extends GradientDrawable {
+    final  JoinButtonListener this1;
+
+    RoundedButtonBackground2(JoinButtonListener this1) {
+        this.this1 = this1;
+    }
+
+    public GradientDrawable applyCornerAndColor(int radius, int color) {
+        setCornerRadius((float) radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawableFive extends GradientDrawable {
+    final ChildrenAdapter owner;
+    RoundedColorDrawableFive(ChildrenAdapter owner) {  super(); 
+        this.owner = owner;
+    }
+
+    public GradientDrawable withCornerAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+}

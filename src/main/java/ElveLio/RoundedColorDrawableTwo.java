@@ -1,0 +1,16 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawableTwo extends GradientDrawable {
+    final ChildrenAdapter owner;
+    RoundedColorDrawableTwo(ChildrenAdapter owner) {  super(); 
+        this.owner = owner;
+    }
+
+    public GradientDrawable withCornerAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedCornerBackground extends GradientDrawable {
+
+	final RoundedCornerHost config;
+
+	RoundedCornerBackground(RoundedCornerHost c) {
+		this.config = c;
+	}
+
+	public GradientDrawable setRadiusAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+
+}

@@ -1,0 +1,20 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedDrawable extends GradientDrawable {
+    final SettingsPage settings;
+
+    RoundedDrawable(SettingsPage settings) {
+        super();
+        this.settings=settings;
+    }
+
+
+
+    public GradientDrawable setCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedDrawable3 extends GradientDrawable {
+    final DetailSheetClickListener parent;
+
+    RoundedDrawable3(DetailSheetClickListener listener) {
+        this.parent = listener;
+    }
+
+    public GradientDrawable setRoundedColor(int i, int i2) {
+        setCornerRadius(i);
+        setColor(i2);
+        return this;
+    }
+}

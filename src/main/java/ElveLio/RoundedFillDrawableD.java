@@ -1,0 +1,24 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.galdarix.user.TttActivity;
+
+public class RoundedFillDrawableD extends GradientDrawable{
+    final TttActivity activity;
+
+    public RoundedFillDrawableD(TttActivity m) {
+        super();
+        this.activity = m;
+    }
+
+    public GradientDrawable withRadiusAndColor(int radius, int fillColor) {
+        setCornerRadius(radius);
+
+        setColor(fillColor);
+
+        return this;
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.WithdrawActivity;
+
+/**
+ * Second payment method tab.
+ */
+public class SecondTabClickListener implements View.OnClickListener {
+
+    final WithdrawActivity activity;
+
+    public SecondTabClickListener(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WithdrawActivity.setAmountValue(activity, StringLookup.decode(""));
+
+        WithdrawActivity.getIconLeft(activity).setVisibility(View.INVISIBLE);
+        WithdrawActivity.getIconRight(activity).setVisibility(View.VISIBLE);
+        WithdrawActivity.getArrowIcon(activity).setVisibility(View.INVISIBLE);
+
+        activity.styleRippleButton(
+                WithdrawActivity.getBankCardLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0,
+                0.0,
+                StringLookup.decode(""));
+
+        activity.styleRippleButton(
+                WithdrawActivity.getTransferLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0,
+                0.0,
+                StringLookup.decode(""));
+
+        activity.styleRippleButton(
+                WithdrawActivity.getSubmitLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0,
+                0.0,
+                StringLookup.decode(""));
+    }
+}

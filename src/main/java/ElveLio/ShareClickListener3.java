@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.OngoingActivity;
+
+class ShareClickListener3 implements View.OnClickListener {
+    final OptionsDialogListener parent;
+
+    ShareClickListener3(OptionsDialogListener optionsDialogListener) {
+        this.parent = optionsDialogListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        if (OngoingActivity.getShareLink(this.parent.activity).equals("")) {
+            AppUtils.showToast(this.parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));
+            return;
+        }
+        OngoingActivity.getViewIntent(this.parent.activity).setAction(Base64XorDecoder.decode(""));
+        OngoingActivity.getViewIntent(this.parent.activity).setData(Uri.parse(OngoingActivity.getShareLink(this.parent.activity)));
+        this.parent.activity.startActivity(OngoingActivity.getViewIntent(this.parent.activity));
+    }
+}

@@ -1,0 +1,30 @@
+package ElveLio;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.ShopActivity;
+
+class ShareListener implements View.OnClickListener
+{
+  final ShowOptionsDialogListener parent;
+  
+  ShareListener(ShowOptionsDialogListener lambdaInstance)
+  {
+    this.parent =  lambdaInstance;
+  }
+  @Override
+  public void onClick(View view)
+  {
+    if (ShopActivity.getPathKey(parent.activity).equals(""))
+    {
+      AppUtils.showToast(parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));
+    }
+      else
+    {
+      ShopActivity.getHomeIntent(parent.activity).setAction(Base64XorDecoder.decode(""));
+      ShopActivity.getHomeIntent(parent.activity).setData(Uri.parse(ShopActivity.getPathKey(parent.activity)));
+      parent.activity.startActivity(ShopActivity.getHomeIntent(parent.activity));
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package ElveLio;
+
+import com.galdarix.user.ShopActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+public class ShopChildListener implements ChildEventListener {
+    
+	final ShopActivity activity; 
+	public ShopChildListener(ShopActivity shopa) { 
+		this.activity = shopa;
+	}
+
+	@Override
+	public void onChildAdded(DataSnapshot p1, String p2) {
+		GenericTypeIndicator<HashMap<String,Object>> t = new ShopChildAddedType(this);
+		p1.getKey();
+		HashMap<String,Object> _childValue = p1.getValue(t);
+		ShopActivity.setItemName(activity, _childValue.get(StringDecoder.decode("ITM=")).toString());
+		ShopActivity.setLink(activity, _childValue.get(StringDecoder.decode("IiQ=")).toString());
+	}
+
+	@Override
+	public void onChildChanged(DataSnapshot p1, String p2) {
+		GenericTypeIndicator<HashMap<String,Object>> t = new ShopChildChangedType(this);
+		p1.getKey();
+		HashMap<String,Object> _childValue = p1.getValue(t);
+	}
+
+	@Override
+	public void onChildMoved(DataSnapshot p1, String p2) {}
+
+	@Override
+	public void onChildRemoved(DataSnapshot p1) {
+		GenericTypeIndicator<HashMap<String,Object>> t = new ShopChildRemovedType(this);
+		p1.getKey(); 
+		HashMap<String,Object> _childValue = p1.getValue(t);
+		
+	}
+
+	@Override
+	public void onCancelled(DatabaseError p1) {
+		p1.getCode();
+		p1.getMessage();
+	}
+	
+}

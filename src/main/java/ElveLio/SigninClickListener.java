@@ -1,0 +1,69 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.SigninActivity;
+
+public class SigninClickListener implements View.OnClickListener {
+
+    final SigninActivity activity;
+
+
+    public SigninClickListener(SigninActivity signinActivity) {
+        this.activity = signinActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (
+                SigninActivity
+                        .getEmailInput(activity)
+                        .getText()
+                        .toString()
+                        .equals("")
+
+
+        ) {
+            AppHelper
+                    .showStyledToast(activity.getApplicationContext(),
+                            StringDecoder.decode(
+                                    ""
+                            ), -1, 14,
+                            -14776091, 15, AppHelper.gravityBottom);
+            return;
+        }
+        if (
+                SigninActivity
+                        .getPasswordInput(activity)
+                        .getText()
+                        .toString()
+                        .equals("")
+
+
+        ) {
+            AppHelper
+                    .showStyledToast(activity.getApplicationContext(),
+                            StringDecoder.decode(
+                                    ""
+                            ), -1, 14,
+                            -14776091, 15, AppHelper.gravityBottom);
+            return;
+        }
+
+
+        SigninActivity.getAuth(activity).signInWithEmailAndPassword(
+                        SigninActivity
+                                .getEmailInput(activity)
+                                .getText()
+                                .toString(),
+                        SigninActivity
+                                .getPasswordInput(activity)
+                                .getText()
+                                .toString()
+                )
+                .addOnCompleteListener(activity, SigninActivity.getGoogleAuthListener(activity));
+        SigninActivity.getProgressBar(activity).setVisibility(0);
+        SigninActivity.getSignInButton(activity).setVisibility(8);
+    }
+
+}

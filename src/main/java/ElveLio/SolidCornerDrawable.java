@@ -1,0 +1,15 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class SolidCornerDrawable extends GradientDrawable {
+    final ColorConfig wrapper;
+
+    SolidCornerDrawable(ColorConfig wrapper){ this.wrapper = wrapper;}
+
+    public GradientDrawable styleSolid(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

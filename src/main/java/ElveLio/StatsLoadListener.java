@@ -1,0 +1,115 @@
+package ElveLio;
+
+import com.galdarix.user.HomeActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class StatsLoadListener implements ValueEventListener {
+    final HomeViewUpdater owner;
+
+    StatsLoadListener(HomeViewUpdater owner) { this.owner = owner; }
+
+    @Override
+    public void onCancelled(DatabaseError error) {}
+
+    @Override
+    public void onDataChange(DataSnapshot ds) {
+        HomeActivity.setBannerItems(owner.homeActivity, new ArrayList());
+        try {
+            GenericTypeIndicator<HashMap<String, Object>> t = new GenericTypeIndicator<HashMap<String, Object>>() {
+            };
+            for (DataSnapshot d : ds.getChildren()) {
+                HashMap<String, Object> hashMap = (HashMap) d.getValue(t);
+                HomeActivity.getBannerItems(owner.homeActivity).add(hashMap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        HomeActivity.setPriceTotal(owner.homeActivity, 0.0d);
+        HomeActivity.setDiscountRate(owner.homeActivity, 0.0d);
+        HomeActivity.setTaxRate(owner.homeActivity, 0.0d);
+        HomeActivity.setShippingFee(owner.homeActivity, 0.0d);
+        HomeActivity.setCreditLimit(owner.homeActivity, 0.0d);
+        HomeActivity.setBonusPoints(owner.homeActivity, 0.0d);
+        HomeActivity.setLoyaltyScore(owner.homeActivity, 0.0d);
+        for (int i = 0; i < HomeActivity.getBannerItems(owner.homeActivity).size(); i++) {
+            if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).containsKey(StringLookup.decode(""))
+                    && HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))
+                    && HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).containsKey(StringLookup.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                    HomeActivity homeActivity = owner.homeActivity;
+                    HomeActivity.setDiscountRate(homeActivity, HomeActivity.getDiscountRate(homeActivity) + 1.0d);
+                }
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                    HomeActivity homeActivity = owner.homeActivity;
+                    HomeActivity.setTaxRate(homeActivity, HomeActivity.getTaxRate(homeActivity) + 1.0d);
+                }
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                    HomeActivity homeActivity = owner.homeActivity;
+                    HomeActivity.setShippingFee(homeActivity, HomeActivity.getShippingFee(homeActivity) + 1.0d);
+                }
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                    HomeActivity homeActivity = owner.homeActivity;
+                    HomeActivity.setCreditLimit(homeActivity, HomeActivity.getCreditLimit(homeActivity) + 1.0d);
+                }
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                    HomeActivity homeActivity = owner.homeActivity;
+                    HomeActivity.setBonusPoints(homeActivity, HomeActivity.getBonusPoints(homeActivity) + 1.0d);
+                }
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                    HomeActivity homeActivity = owner.homeActivity;
+                    HomeActivity.setLoyaltyScore(homeActivity, HomeActivity.getLoyaltyScore(homeActivity) + 1.0d);
+                }
+            }
+            HomeActivity homeActivity = owner.homeActivity;
+            HomeActivity.setPriceTotal(homeActivity, HomeActivity.getPriceTotal(homeActivity) + 1.0d);
+        }
+        if (HomeActivity.getShippingFee(owner.homeActivity) == 0.0d) {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getSubtitleView(owner.homeActivity).setText(StringLookup.decode(""));
+        } else {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getSubtitleView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getShippingFee(owner.homeActivity)).concat(StringLookup.decode("")));
+        }
+        if (HomeActivity.getDiscountRate(owner.homeActivity) == 0.0d) {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getHeaderTitle(owner.homeActivity).setText(StringLookup.decode(""));
+        } else {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getHeaderTitle(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getDiscountRate(owner.homeActivity)).concat(StringLookup.decode("")));
+        }
+        if (HomeActivity.getBonusPoints(owner.homeActivity) == 0.0d) {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getWinnerView(owner.homeActivity).setText(StringLookup.decode(""));
+        } else {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getWinnerView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getBonusPoints(owner.homeActivity)).concat(StringLookup.decode("")));
+        }
+        if (HomeActivity.getLoyaltyScore(owner.homeActivity) == 0.0d) {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getAddressView(owner.homeActivity).setText(StringLookup.decode(""));
+        } else {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getAddressView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getLoyaltyScore(owner.homeActivity)).concat(StringLookup.decode("")));
+        }
+        if (HomeActivity.getTaxRate(owner.homeActivity) == 0.0d) {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getBalanceView(owner.homeActivity).setText(StringLookup.decode(""));
+        } else {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getBalanceView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getTaxRate(owner.homeActivity)).concat(StringLookup.decode("")));
+        }
+        if (HomeActivity.getCreditLimit(owner.homeActivity) == 0.0d) {
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+            HomeActivity.getDateView(owner.homeActivity).setText(StringLookup.decode(""));
+            return;
+        }
+        HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
+        HomeActivity.getDateView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getCreditLimit(owner.homeActivity)).concat(StringLookup.decode("")));
+    }
+}

@@ -1,0 +1,149 @@
+package ElveLio;
+
+import com.galdarix.user.NotjonedActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+public class StatusChildListener implements ChildEventListener {
+
+    final NotjonedActivity activity;
+
+    public StatusChildListener(NotjonedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+
+        AddedTypeIndicator t = new AddedTypeIndicator(this);
+
+        String key = dataSnapshot.getKey();
+        HashMap<String,Object> data = dataSnapshot.getValue(t);
+
+        if (key.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")))) {
+
+            if (data.containsKey(("")))
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new AddedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+
+            }
+
+            else
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new AddedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(true));
+
+            }
+
+            if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new AddedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+
+        ChangedTypeIndicator t = new ChangedTypeIndicator(this);
+
+        String key = dataSnapshot.getKey();
+        HashMap<String,Object> data = dataSnapshot.getValue(t);
+
+        if (key.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")))) {
+
+            if (data.containsKey(("")))
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new ChangedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+
+            }
+
+            else
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new ChangedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(true));
+
+            }
+
+            if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new ChangedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+
+        RemovedTypeIndicator t = new RemovedTypeIndicator(this);
+
+        String key = dataSnapshot.getKey();
+        HashMap<String,Object> data = dataSnapshot.getValue(t);
+
+        if (key.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")))) {
+
+            if (data.containsKey(("")))
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new RemovedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+
+            }
+
+            else
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new RemovedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(true));
+
+            }
+
+            if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
+            {
+
+                NotjonedActivity.getStatusButton(activity).setBackground(new RemovedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
+                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errorCode = databaseError.getCode();
+        String errorMessage = databaseError.getMessage();
+    }
+
+}

@@ -1,0 +1,18 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokeColorDrawable extends GradientDrawable {
+	final StrokeColorOwner config;
+ StrokeColorDrawable(StrokeColorOwner instance_config) {
+ 	super();
+ 	this.config=instance_config;
+ }
+ 
+ public GradientDrawable cornerStrokeColor(int radius, int strokeWidth, int strokeColor, int backgroundColor) {
+	this.setCornerRadius(radius);
+	this.setStroke(strokeWidth, strokeColor);
+	this.setColor(backgroundColor);
+	return this;
+}
+ }

@@ -1,0 +1,21 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedCornerBackground extends GradientDrawable {
+
+	final CornerConfig holder;
+
+	StrokedCornerBackground(CornerConfig holder) {
+		this.holder = holder;
+	}
+
+	public GradientDrawable setStrokedRadius(int radius, int strokeWidth, int strokeColor,
+		int fillColor) {
+		setCornerRadius(radius);
+		setStroke(strokeWidth, strokeColor);
+		setColor(fillColor);
+		return this;
+	}
+
+}

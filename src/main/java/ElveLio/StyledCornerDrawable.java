@@ -1,0 +1,17 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StyledCornerDrawable extends GradientDrawable {
+    final ShapeStyle style;
+
+    StyledCornerDrawable(ShapeStyle style) {
+        this.style = style;
+    }
+
+    public GradientDrawable applyCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

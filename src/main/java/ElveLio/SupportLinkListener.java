@@ -1,0 +1,26 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.MywalletActivity;
+
+public class SupportLinkListener implements View.OnClickListener{
+
+    final MywalletActivity activity;
+
+    public SupportLinkListener(MywalletActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (MywalletActivity.getTextR(activity).equals("")) {
+            AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode(""));
+        } else {
+            MywalletActivity.getKhselIntent(activity).setAction(StringLookup.decode(""));
+            MywalletActivity.getKhselIntent(activity).setData(android.net.Uri.parse(MywalletActivity.getTextR(activity)));
+            activity.startActivity(MywalletActivity.getKhselIntent(activity));
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.HomeActivity;
+import com.galdarix.user.SussesActivity;
+
+public class SussesHomeClickListener implements View.OnClickListener {
+			final SussesActivity activity;
+
+	public SussesHomeClickListener(SussesActivity activity) {
+		this.activity = activity;
+	}
+
+			@Override
+			public void onClick(View _view) {
+				SussesActivity.getIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+				activity.startActivity(SussesActivity.getIntent(activity));
+			}
+
+}

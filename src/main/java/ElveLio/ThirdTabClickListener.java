@@ -1,0 +1,49 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.WithdrawActivity;
+
+/**
+ * Third payment method tab.
+ */
+public class ThirdTabClickListener implements View.OnClickListener {
+
+    final WithdrawActivity activity;
+
+    public ThirdTabClickListener(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WithdrawActivity.setAmountValue(activity, StringLookup.decode(""));
+
+        WithdrawActivity.getIconLeft(activity).setVisibility(View.INVISIBLE);
+        WithdrawActivity.getIconRight(activity).setVisibility(View.INVISIBLE);
+        WithdrawActivity.getArrowIcon(activity).setVisibility(View.VISIBLE);
+
+        activity.styleRippleButton(WithdrawActivity.getSubmitLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0,
+                0.0,
+                StringLookup.decode(""));
+
+        activity.styleRippleButton(
+                WithdrawActivity.getBankCardLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0,
+                0.0,
+                StringLookup.decode(""));
+
+        activity.styleRippleButton(
+                WithdrawActivity.getTransferLayout(activity),
+                StringLookup.decode(""),
+                StringLookup.decode(""),
+                8.0,
+                0.0,
+                StringLookup.decode(""));
+    }
+}

@@ -1,0 +1,20 @@
+package ElveLio;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.galdarix.user.XeroxAutoAddmoneyActivity;
+
+public class TwelfthRoundedDrawable extends GradientDrawable {
+
+    final XeroxAutoAddmoneyActivity activity;
+
+    public TwelfthRoundedDrawable(XeroxAutoAddmoneyActivity XeroxAutoAddmoneyActivity) {
+        this.activity = XeroxAutoAddmoneyActivity;
+    }
+
+    public GradientDrawable setRadiusAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+}

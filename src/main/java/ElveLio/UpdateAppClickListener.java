@@ -1,0 +1,26 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.HomeActivity;
+import com.galdarix.user.UpdateAppActivity;
+
+import java.util.HashMap;
+
+class UpdateAppClickListener implements View.OnClickListener {
+    final ActivityHolder host;
+    private final HashMap extras;
+
+    UpdateAppClickListener(final ActivityHolder host,
+                           final HashMap extras) {
+        this.host = host;
+        this.extras = extras;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeActivity.getMainIntent(this.host.activity).setClass(this.host.activity.getApplicationContext(), UpdateAppActivity.class);
+        HomeActivity.getMainIntent(this.host.activity).putExtra(StringLookup.decode(""), this.extras.get(StringLookup.decode("")).toString());
+        this.host.activity.startActivity(HomeActivity.getMainIntent(this.host.activity));
+    }
+}

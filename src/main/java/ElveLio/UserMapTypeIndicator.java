@@ -1,0 +1,13 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class UserMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final UserChildEventListener source;
+UserMapTypeIndicator(UserChildEventListener instance_source) {
+super();
+this.source=instance_source;
+}
+}

@@ -1,0 +1,16 @@
+package ElveLio;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ValueMapTypeIndicator
+        extends GenericTypeIndicator<HashMap<String, Object>> {
+
+    ValueMapTypeIndicator(HostScreen host) {
+        this.host = host;
+    }
+
+    final HostScreen host;
+
+}

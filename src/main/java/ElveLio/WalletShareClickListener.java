@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.MywalletActivity;
+
+class WalletShareClickListener implements View.OnClickListener {
+        final WalletOptionsClickListener outer;
+
+        WalletShareClickListener(WalletOptionsClickListener outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (MywalletActivity.getUserId(outer.activity).equals("")) {
+                AppHelper.showToast(outer.activity.getApplicationContext(), StringLookup.decode(""));
+            } else {
+                MywalletActivity.getKhselIntent(outer.activity).setAction(StringLookup.decode(""));
+                MywalletActivity.getKhselIntent(outer.activity).setData(Uri.parse(MywalletActivity.getUserId(outer.activity)));
+                outer.activity.startActivity(MywalletActivity.getKhselIntent(outer.activity));
+            }
+        }
+    }

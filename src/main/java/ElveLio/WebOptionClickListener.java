@@ -1,0 +1,25 @@
+package ElveLio;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.galdarix.user.ResultsActivity;
+
+class WebOptionClickListener implements View.OnClickListener {
+    final ResultsOptionsClickListener optionsListener;
+
+    WebOptionClickListener(ResultsOptionsClickListener resultsOptionsClickListener) {
+        this.optionsListener = resultsOptionsClickListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ResultsActivity.getWebsite(this.optionsListener.activity).equals("")) {
+            AppHelper.showToast(this.optionsListener.activity.getApplicationContext(), StringDecoder.decode(""));
+            return;
+        }
+        ResultsActivity.newWebIntent(this.optionsListener.activity).setAction(StringDecoder.decode(""));
+        ResultsActivity.newWebIntent(this.optionsListener.activity).setData(Uri.parse(StringDecoder.decode("").concat(ResultsActivity.getWebsite(this.optionsListener.activity))));
+        this.optionsListener.activity.startActivity(ResultsActivity.newWebIntent(this.optionsListener.activity));
+    }
+}

@@ -1,0 +1,355 @@
+package com.galdarix.user;
+
+import ElveLio.Base64XorDecoder;
+import ElveLio.BlinkTimerTask;
+import ElveLio.LoadingAnimationClickListener;
+import ElveLio.PlayerRefChildListener;
+import ElveLio.OngoingResponseListener;
+import ElveLio.EventRefChildListener;
+import ElveLio.CompleteListenerA;
+import ElveLio.CompleteListenerC;
+import ElveLio.CompleteListenerE;
+import ElveLio.CompleteListenerD;
+import ElveLio.LinkCompleteListener;
+import ElveLio.CompleteListenerF;
+import ElveLio.ReauthCompleteListener;
+import ElveLio.BackClickListener;
+import ElveLio.SignInCompleteListener;
+import ElveLio.AuthCompleteListener;
+import ElveLio.CompleteListenerB;
+import ElveLio.BottomLayoutClickListener;
+import ElveLio.CardLayoutClickListener;
+import ElveLio.RatingLayoutClickListener;
+import ElveLio.NavLayoutClickListener;
+import ElveLio.SideLayoutClickListener;
+import ElveLio.FabClickListener;
+import ElveLio.OngoingRefChildListener;
+import ElveLio.ApiRequest;
+import ElveLio.ResponseCallback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.romainpiel.shimmer.ShimmerTextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Timer;
+
+public class OngoingActivity extends AppCompatActivity {
+	
+	private Timer timer = new Timer();
+	
+	private FirebaseDatabase database = FirebaseDatabase.getInstance();
+	
+	private LinearLayout rootLayout;
+	private LinearLayout timerLayout;
+	private LinearLayout headerLayout;
+	private LinearLayout searchLayout;
+	private LinearLayout drawerLayout;
+	private LinearLayout menuLayout;
+	private LinearLayout bottomLayout;
+	private LinearLayout cardLayout;
+	private LinearLayout ratingLayout;
+	private LinearLayout navLayout;
+	private LinearLayout sideLayout;
+	private LinearLayout tabLayout;
+	private LinearLayout contentLayout;
+	
+	private ImageView backImage;
+	private ImageView iconImage;
+	private ImageView logoImage;
+	private ImageView avatarImage;
+	private ImageView profileImage;
+	private ImageView statusImage;
+	private ImageView photoImage;
+	private ImageView leftImage;
+	
+	private TextView titleText;
+	private TextView subtitleText;
+	private TextView headerText;
+	private TextView bottomLabel;
+	private TextView footerText;
+	private TextView infoText;
+	private TextView countText;
+	private TextView emptyText;
+	
+	private ListView listView;
+	private LottieAnimationView loadingAnimation;
+	private ShimmerTextView shimmerTitle;
+	private FloatingActionButton fabButton;
+	
+	private SharedPreferences preferences;
+	private FirebaseAuth firebaseAuth;
+	private ApiRequest listAdapter;
+	
+	private double pendingAmount = 0;
+	private double amount = 0;
+	private String userId = "";
+	private String databasePath = "";
+	private HashMap<String, Object> dataMap = new HashMap<>();
+	private double distance = 0;
+	private double rate = 0;
+	private String currentStatus = "";
+	private ArrayList<HashMap<String, Object>> matchList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+	private Intent homeIntent = new Intent();
+	private DatabaseReference ongoingRef = database.getReference(Base64XorDecoder.decode(""));
+	private ChildEventListener firstChildListener;
+	private Intent matchIntent = new Intent();
+	private ChildEventListener ongoingChildListener;
+	private DatabaseReference playerRef = database.getReference(Base64XorDecoder.decode(""));
+	private ResponseCallback valueListener;
+	private ChildEventListener secondChildListener;
+	private DatabaseReference eventRef = database.getReference(Base64XorDecoder.decode(""));
+	private OnCompleteListener<Void> completeListenerA;
+	private OnCompleteListener<Void> completeListenerC;
+	private OnCompleteListener<Void> completeListenerE;
+	private OnCompleteListener<Void> completeListenerD;
+	private OnCompleteListener<AuthResult> linkListener;
+	private OnCompleteListener<Void> completeListenerF;
+	private OnCompleteListener<AuthResult> reauthListener;
+	private OnCompleteListener<AuthResult> signInListener;
+	private OnCompleteListener<AuthResult> authListener;
+	private OnCompleteListener<Void> completeListenerB;
+	
+	// Accessors used by the listener classes
+	public static double getAmount(OngoingActivity activity) {
+		return activity.amount;
+	}
+	
+	public static void setAmount(OngoingActivity activity, double amount) {
+		activity.amount = amount;
+	}
+	
+	public static void setUserId(OngoingActivity activity, String userId) {
+		activity.userId = userId;
+	}
+	
+	public static String getUserId(OngoingActivity activity) {
+		return activity.userId;
+	}
+	
+	public static void setDatabasePath(OngoingActivity activity, String databasePath) {
+		activity.databasePath = databasePath;
+	}
+	
+	public static String getDatabasePath(OngoingActivity activity) {
+		return activity.databasePath;
+	}
+	
+	public static void setDistance(OngoingActivity activity, double distance) {
+		activity.distance = distance;
+	}
+	
+	public static double getDistance(OngoingActivity activity) {
+		return activity.distance;
+	}
+	
+	public static void setRate(OngoingActivity activity, double rate) {
+		activity.rate = rate;
+	}
+	
+	public static double getRate(OngoingActivity activity) {
+		return activity.rate;
+	}
+	
+	public static String getCurrentStatus(OngoingActivity activity) {
+		return activity.currentStatus;
+	}
+	
+	public static void setCurrentStatus(OngoingActivity activity, String currentStatus) {
+		activity.currentStatus = currentStatus;
+	}
+	
+	public static ArrayList getMatchList(OngoingActivity activity) {
+		return activity.matchList;
+	}
+	
+	public static ListView getListView(OngoingActivity activity) {
+		return activity.listView;
+	}
+	
+	public static LinearLayout getDrawerLayout(OngoingActivity activity) {
+		return activity.drawerLayout;
+	}
+	
+	public static Intent getHomeIntent(OngoingActivity activity) {
+		return activity.homeIntent;
+	}
+	
+	public static Intent getMatchIntent(OngoingActivity activity) {
+		return activity.matchIntent;
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ongoing);
+		initialize(savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		initializeeee();
+	}
+	
+	private void initialize(Bundle savedInstanceState) {
+		fabButton = findViewById(R.id.fabButton);
+		contentLayout = findViewById(R.id.contentLayout);
+		headerLayout = findViewById(R.id.headerLayout);
+		tabLayout = findViewById(R.id.tabLayout);
+		logoImage = findViewById(R.id.logoImage);
+		shimmerTitle = findViewById(R.id.shimmerTitle);
+		rootLayout = findViewById(R.id.rootLayout);
+		loadingAnimation = findViewById(R.id.loadingAnimation);
+		timerLayout = findViewById(R.id.timerLayout);
+		backImage = findViewById(R.id.backImage);
+		searchLayout = findViewById(R.id.searchLayout);
+		headerText = findViewById(R.id.headerText);
+		listView = findViewById(R.id.listView);
+		drawerLayout = findViewById(R.id.drawerLayout);
+		iconImage = findViewById(R.id.iconImage);
+		menuLayout = findViewById(R.id.menuLayout);
+		titleText = findViewById(R.id.titleText);
+		countText = findViewById(R.id.countText);
+		bottomLayout = findViewById(R.id.bottomLayout);
+		cardLayout = findViewById(R.id.cardLayout);
+		ratingLayout = findViewById(R.id.ratingLayout);
+		navLayout = findViewById(R.id.navLayout);
+		sideLayout = findViewById(R.id.sideLayout);
+		profileImage = findViewById(R.id.profileImage);
+		emptyText = findViewById(R.id.emptyText);
+		avatarImage = findViewById(R.id.avatarImage);
+		subtitleText = findViewById(R.id.subtitleText);
+		statusImage = findViewById(R.id.statusImage);
+		infoText = findViewById(R.id.infoText);
+		photoImage = findViewById(R.id.photoImage);
+		footerText = findViewById(R.id.footerText);
+		leftImage = findViewById(R.id.leftImage);
+		bottomLabel = findViewById(R.id.bottomLabel);
+		preferences = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
+		firebaseAuth = FirebaseAuth.getInstance();
+		listAdapter = new ApiRequest(this);
+		
+		loadingAnimation.setOnClickListener(new LoadingAnimationClickListener(this));
+		backImage.setOnClickListener(new BackClickListener(this));
+		bottomLayout.setOnClickListener(new BottomLayoutClickListener(this));
+		cardLayout.setOnClickListener(new CardLayoutClickListener(this));
+		ratingLayout.setOnClickListener(new RatingLayoutClickListener(this));
+		navLayout.setOnClickListener(new NavLayoutClickListener(this));
+		sideLayout.setOnClickListener(new SideLayoutClickListener(this));
+		fabButton.setOnClickListener(new FabClickListener(this));
+		
+		firstChildListener = new OngoingRefChildListener(this);
+		ongoingRef.addChildEventListener(firstChildListener);
+		
+		ongoingChildListener = new PlayerRefChildListener(this);
+		playerRef.addChildEventListener(ongoingChildListener);
+		
+		valueListener = new OngoingResponseListener(this);
+		
+		secondChildListener = new EventRefChildListener(this);
+		eventRef.addChildEventListener(secondChildListener);
+		
+		completeListenerA = new CompleteListenerA(this);
+		completeListenerC = new CompleteListenerC(this);
+		completeListenerE = new CompleteListenerE(this);
+		completeListenerD = new CompleteListenerD(this);
+		linkListener = new LinkCompleteListener(this);
+		completeListenerF = new CompleteListenerF(this);
+		reauthListener = new ReauthCompleteListener(this);
+		signInListener = new SignInCompleteListener(this);
+		authListener = new AuthCompleteListener(this);
+		completeListenerB = new CompleteListenerB(this);
+	}
+	
+	private void initializeeee() {
+		tintImage(avatarImage, Base64XorDecoder.decode(""));
+		tintImage(profileImage, Base64XorDecoder.decode(""));
+		tintImage(statusImage, Base64XorDecoder.decode(""));
+		tintImage(photoImage, Base64XorDecoder.decode(""));
+		tintImage(leftImage, Base64XorDecoder.decode(""));
+		applyRippleStyle(bottomLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyRippleStyle(cardLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyRippleStyle(ratingLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyRippleStyle(navLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyRippleStyle(sideLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		subtitleText.setTextSize((float)(13));
+		setFabTint(Base64XorDecoder.decode(""));
+		BlinkTimerTask blink_ongoing_header = new BlinkTimerTask();
+		blink_ongoing_header.setInterval(3000L);
+		blink_ongoing_header.setTarget(shimmerTitle);
+		titleText.setTextSize((float)(22));
+		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+		loadingAnimation.setAnimation(Base64XorDecoder.decode(""));
+		Animation animationB = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
+		animationB.setDuration(300);
+		contentLayout.startAnimation(animationB);
+		setNavigationBarColor4(Base64XorDecoder.decode(""));
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		listAdapter.request(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), valueListener);
+	}
+	
+	@Override
+	public void onBackPressed() {
+		homeIntent.setClass(getApplicationContext(), HomeActivity.class);
+		startActivity(homeIntent);
+		overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		finish();
+	}
+	
+	public void tintImage(ImageView img, String colorCode) {
+	      img.clearColorFilter();
+	      img.setColorFilter(Color.parseColor(colorCode.toString()));
+	}
+	
+	public void applyRippleStyle(View view, String bgColor, String rippleColor, double cornerRadius, double strokeWidth, String strokeColor) {
+	    GradientDrawable contentDrawable = new GradientDrawable();
+	    contentDrawable.setColor(Color.parseColor(bgColor));
+	    contentDrawable.setCornerRadius((float) cornerRadius);
+	    contentDrawable.setStroke((int) strokeWidth, Color.parseColor(
+	        new StringBuilder(Base64XorDecoder.decode("")).append(strokeColor.replace(Base64XorDecoder.decode(""), "")).toString()
+	    ));
+	    RippleDrawable rippleDrawable = new RippleDrawable(
+	        new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(rippleColor)}),
+	        contentDrawable,
+	        null
+	    );
+	    view.setBackground(rippleDrawable);
+	}
+	
+	public void setFabTint(String hex) {
+	    fabButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(hex)));
+	}
+	
+	public void setNavigationBarColor4(String hex) {
+	    getWindow().setNavigationBarColor(Color.parseColor(hex));
+	}
+}
