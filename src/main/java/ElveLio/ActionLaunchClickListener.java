@@ -15,10 +15,10 @@ class ActionLaunchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (HomeActivity.getUserId(this.holder.homeActivity).equals("")) {
-            AppHelper.showToast(this.holder.homeActivity.getApplicationContext(), StringLookup.decode(""));
+            AppUtils.showToast(this.holder.homeActivity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        HomeActivity.getMainIntent(this.holder.homeActivity).setAction(StringLookup.decode(""));
+        HomeActivity.getMainIntent(this.holder.homeActivity).setAction(Base64XorDecoder.decode(""));
         HomeActivity.getMainIntent(this.holder.homeActivity).setData(Uri.parse(HomeActivity.getUserId(this.holder.homeActivity)));
         this.holder.homeActivity.startActivity(HomeActivity.getMainIntent(this.holder.homeActivity));
     }

@@ -21,9 +21,9 @@ public class AddmoneyChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(typeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            AddmoneyActivity.setRefKey(this.activity, map.get(StringLookup.decode("")).toString());
-            AddmoneyActivity.setAccountKey(this.activity, map.get(StringLookup.decode("")).toString());
-            AddmoneyActivity.setCurrency(this.activity, map.get(StringLookup.decode("")).toString());
+            AddmoneyActivity.setRefKey(this.activity, map.get(Base64XorDecoder.decode("")).toString());
+            AddmoneyActivity.setAccountKey(this.activity, map.get(Base64XorDecoder.decode("")).toString());
+            AddmoneyActivity.setCurrency(this.activity, map.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -33,9 +33,9 @@ public class AddmoneyChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(typeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            AddmoneyActivity.setRefKey(this.activity, map.get(StringLookup.decode("")).toString());
-            AddmoneyActivity.setAccountKey(this.activity, map.get(StringLookup.decode("")).toString());
-            AddmoneyActivity.setCurrency(this.activity, map.get(StringLookup.decode("")).toString());
+            AddmoneyActivity.setRefKey(this.activity, map.get(Base64XorDecoder.decode("")).toString());
+            AddmoneyActivity.setAccountKey(this.activity, map.get(Base64XorDecoder.decode("")).toString());
+            AddmoneyActivity.setCurrency(this.activity, map.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -45,9 +45,9 @@ public class AddmoneyChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(typeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            AddmoneyActivity.setRefKey(this.activity, map.get(StringLookup.decode("")).toString());
-            AddmoneyActivity.setAccountKey(this.activity, map.get(StringLookup.decode("")).toString());
-            AddmoneyActivity.setCurrency(this.activity, map.get(StringLookup.decode("")).toString());
+            AddmoneyActivity.setRefKey(this.activity, map.get(Base64XorDecoder.decode("")).toString());
+            AddmoneyActivity.setAccountKey(this.activity, map.get(Base64XorDecoder.decode("")).toString());
+            AddmoneyActivity.setCurrency(this.activity, map.get(Base64XorDecoder.decode("")).toString());
         }
     }
 

@@ -19,14 +19,14 @@ import java.util.HashMap;
             AddmoneyAddedTypeIndicator _dtiInd = new AddmoneyAddedTypeIndicator(this);
             String fetchKey = firebaseDataSnapshot.getKey();
             HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
-            if (fetchKey.equals(Base64EncodeDecode.decode(""))) {
-                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getOrderText(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.getTitleView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.getDateView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.setSelectedTime(activity, value.get(Base64EncodeDecode.decode("")).toString());
+            if (fetchKey.equals(Base64XorDecoder.decode(""))) {
+                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getOrderText(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.getTitleView(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.getDateView(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.setSelectedTime(activity, value.get(Base64XorDecoder.decode("")).toString());
             }
 
 
@@ -37,14 +37,14 @@ import java.util.HashMap;
             AddmoneyChangedTypeIndicator _dtiInd = new AddmoneyChangedTypeIndicator(this);
             String fetchKey = firebaseDataSnapshot.getKey();
             HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
-            if (fetchKey.equals(Base64EncodeDecode.decode(""))) {
-                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getOrderText(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.getTitleView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.getDateView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.setSelectedTime(activity, value.get(Base64EncodeDecode.decode("")).toString());
+            if (fetchKey.equals(Base64XorDecoder.decode(""))) {
+                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getOrderText(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.getTitleView(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.getDateView(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.setSelectedTime(activity, value.get(Base64XorDecoder.decode("")).toString());
             }
 
         }
@@ -59,14 +59,14 @@ import java.util.HashMap;
             AddmoneyRemovedTypeIndicator _dtiInd = new AddmoneyRemovedTypeIndicator(this);
             String fetchKey = firebaseDataSnapshot.getKey();
             HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
-            if (fetchKey.equals(Base64EncodeDecode.decode(""))) {
-                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64EncodeDecode.decode("")).toString());
-                AddmoneyActivity.getOrderText(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.getTitleView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.getDateView(activity).setText(Base64EncodeDecode.decode("").concat(value.get(Base64EncodeDecode.decode("")).toString().concat(Base64EncodeDecode.decode(""))));
-                AddmoneyActivity.setSelectedTime(activity, value.get(Base64EncodeDecode.decode("")).toString());
+            if (fetchKey.equals(Base64XorDecoder.decode(""))) {
+                AddmoneyActivity.getForgotText(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getTermsView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getLinkView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+                AddmoneyActivity.getOrderText(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.getTitleView(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.getDateView(activity).setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
+                AddmoneyActivity.setSelectedTime(activity, value.get(Base64XorDecoder.decode("")).toString());
             }
         }
 

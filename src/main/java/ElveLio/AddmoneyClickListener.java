@@ -13,16 +13,16 @@ public class AddmoneyClickListener implements View.OnClickListener {
     final AddmoneyActivity activity;
     @Override
     public void onClick(View view) {
-        AddmoneyActivity.setUserId(activity, StringDecoder.decode(""));
+        AddmoneyActivity.setUserId(activity, Base64XorDecoder.decode(""));
 
         AddmoneyActivity.getRightIcon(activity).setVisibility(View.INVISIBLE);
         AddmoneyActivity.getLeftIcon(activity).setVisibility(View.VISIBLE);
 
         AddmoneyActivity.getCardIcon(activity).setVisibility(View.INVISIBLE);
 
-        activity.applyRippleStyle(AddmoneyActivity.getMainPanel(activity), StringDecoder.decode(""), StringDecoder.decode(""), 8d, 0, StringDecoder.decode(""));
-        activity.applyRippleStyle(AddmoneyActivity.getBottomLayout(activity), StringDecoder.decode(""), StringDecoder.decode(""), 8d, 0, StringDecoder.decode(""));
-        activity.applyRippleStyle(AddmoneyActivity.getSidebarLayout(activity), StringDecoder.decode(""), StringDecoder.decode(""), 8d, 0, StringDecoder.decode(""));
+        activity.applyRippleStyle(AddmoneyActivity.getMainPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8d, 0, Base64XorDecoder.decode(""));
+        activity.applyRippleStyle(AddmoneyActivity.getBottomLayout(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8d, 0, Base64XorDecoder.decode(""));
+        activity.applyRippleStyle(AddmoneyActivity.getSidebarLayout(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8d, 0, Base64XorDecoder.decode(""));
 
     }
 }

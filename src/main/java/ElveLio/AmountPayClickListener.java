@@ -18,11 +18,11 @@ public class AmountPayClickListener implements View.OnClickListener {
         if (!AmountActivity.getAmountInput(activity).getText().toString().equals("")) {
                                     Intent intent = new Intent();
                                     intent.setClass(activity.getApplicationContext(), SpeedPayBdActivity.class);
-                                    intent.putExtra(StringLookup.decode(""), StringLookup.decode("").concat(AmountActivity.getAmountInput(activity).getText().toString().concat(StringLookup.decode("").concat(StringLookup.decode("")))));
-                                    intent.putExtra(StringLookup.decode(""), AmountActivity.getAmountInput(activity).getText().toString());
+                                    intent.putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode("").concat(AmountActivity.getAmountInput(activity).getText().toString().concat(Base64XorDecoder.decode("").concat(Base64XorDecoder.decode("")))));
+                                    intent.putExtra(Base64XorDecoder.decode(""), AmountActivity.getAmountInput(activity).getText().toString());
                                     activity.startActivity(intent);
                                 } else {
-                                    AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode(""));
+                                    AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
                                 }
     }
 }

@@ -20,6 +20,6 @@ public class ClipboardCopyListener implements View.OnClickListener {
                 XeroxAutoAddmoneyActivity.getErrorText(activity).getText().toString()
         );
         clipboard.setPrimaryClip(clip);
-        AppHelper.showToast(activity.getApplicationContext(),Base64XorDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(),Base64XorDecoder.decode(""));
     }
 }

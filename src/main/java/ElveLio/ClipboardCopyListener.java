@@ -15,7 +15,7 @@ public class ClipboardCopyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppHelper.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
 
         activity.getApplicationContext();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Base64XorDecoder.decode(""));

@@ -18,8 +18,8 @@ public class CopyLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-        ((ClipboardManager)activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""),AddmoneyActivity.getLinkView(activity).getText().toString()));
+        AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        ((ClipboardManager)activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""),AddmoneyActivity.getLinkView(activity).getText().toString()));
     }
 
 

@@ -14,7 +14,7 @@ public class CopyTextClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
-        ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.forgot.getText().toString()));
+        AppUtils.showToast(this.activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        ((ClipboardManager) this.activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), this.activity.forgot.getText().toString()));
     }
 }

@@ -17,11 +17,11 @@ public class CopyToClipboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(StringDecoder.decode(""));
-        ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), XeroxAutoAddmoneyActivity.getAmountLabel(activity).getText().toString());
+        ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(Base64XorDecoder.decode(""));
+        ClipData clip = ClipData.newPlainText(Base64XorDecoder.decode(""), XeroxAutoAddmoneyActivity.getAmountLabel(activity).getText().toString());
 
         clipboard.setPrimaryClip(clip);
-        ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
     }
 
 }

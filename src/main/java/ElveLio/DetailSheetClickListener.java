@@ -24,12 +24,12 @@ class DetailSheetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Record in the preferences whether the current user's id is listed in this match.
         if (this.holder.matches.get(this.position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            ZihadmwtchesActivity.getPrefs(this.holder.activity).edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            ZihadmwtchesActivity.getPrefs(this.holder.activity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         } else {
-            ZihadmwtchesActivity.getPrefs(this.holder.activity).edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            ZihadmwtchesActivity.getPrefs(this.holder.activity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         }
-        if (ZihadmwtchesActivity.getPrefs(this.holder.activity).getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-            if (this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) && this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (ZihadmwtchesActivity.getPrefs(this.holder.activity).getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
+            if (this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) && this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
 
                 final BottomSheetDialog bsd = new BottomSheetDialog(this.holder.activity);
                 View sheetView = this.holder.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_detail, null);
@@ -39,9 +39,9 @@ class DetailSheetClickListener implements View.OnClickListener {
                 LinearLayout layout2 = sheetView.findViewById(R.id.layout2);
                 LinearLayout layout3 = sheetView.findViewById(R.id.layout3);
                 LinearLayout button = sheetView.findViewById(R.id.cancel_button);
-                ((TextView) sheetView.findViewById(R.id.title)).setText(this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString());
+                ((TextView) sheetView.findViewById(R.id.title)).setText(this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString());
                 TextView detailtData2 = sheetView.findViewById(R.id.detail_text);
-                detailtData2.setText(StringDecoder.decode(""));
+                detailtData2.setText(Base64XorDecoder.decode(""));
                 TextView hiddenText = sheetView.findViewById(R.id.hidden_text);
                 hiddenText.setText(" ");
                 hiddenText.setVisibility(View.GONE);
@@ -62,14 +62,14 @@ class DetailSheetClickListener implements View.OnClickListener {
                 LinearLayout layout22 = sheetView2.findViewById(R.id.layout2);
                 LinearLayout layout23 = sheetView2.findViewById(R.id.layout3);
                 LinearLayout button2 = sheetView2.findViewById(R.id.cancel_button);
-                ((TextView) sheetView2.findViewById(R.id.title)).setText(this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString());
+                ((TextView) sheetView2.findViewById(R.id.title)).setText(this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString());
                 TextView detailtData = sheetView2.findViewById(R.id.detail_text);
-                detailtData.setText(StringDecoder.decode("").concat(this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString()));
+                detailtData.setText(Base64XorDecoder.decode("").concat(this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString()));
                 TextView hiddenText2 = sheetView2.findViewById(R.id.hidden_text);
-                hiddenText2.setText(StringDecoder.decode("").concat(this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString()));
+                hiddenText2.setText(Base64XorDecoder.decode("").concat(this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString()));
                 this.holder.activity.getApplicationContext();
                 // Copy the value to the clipboard.
-                ((ClipboardManager) this.holder.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString()));
+                ((ClipboardManager) this.holder.activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString()));
                 layout12.setBackground(new RoundedDrawable6(this).setRoundedColor(20, 0xFFFFFFFF));
                 layout22.setBackground(new RoundedDrawable7(this).setRoundedColor(20, 0xFFFFD54F));
                 button2.setBackground(new RoundedDrawable8(this).setRoundedColor(100, 0xFFFFFFFF));
@@ -89,12 +89,12 @@ class DetailSheetClickListener implements View.OnClickListener {
             LinearLayout layout24 = sheetView3.findViewById(R.id.layout2);
             LinearLayout layout25 = sheetView3.findViewById(R.id.layout3);
             LinearLayout button3 = sheetView3.findViewById(R.id.cancel_button);
-            ((TextView) sheetView3.findViewById(R.id.title)).setText(this.holder.matches.get(this.position).get(StringDecoder.decode("")).toString());
+            ((TextView) sheetView3.findViewById(R.id.title)).setText(this.holder.matches.get(this.position).get(Base64XorDecoder.decode("")).toString());
             TextView hiddenText3 = sheetView3.findViewById(R.id.hidden_text);
             hiddenText3.setText(" ");
             hiddenText3.setVisibility(View.GONE);
             TextView detailtData3 = sheetView3.findViewById(R.id.detail_text);
-            detailtData3.setText(StringDecoder.decode(""));
+            detailtData3.setText(Base64XorDecoder.decode(""));
             layout13.setBackground(new RoundedDrawable9(this).setRoundedColor(20, 0xFFFFFFFF));
             layout24.setBackground(new RoundedDrawable2(this).setRoundedColor(20, 0xFFFFD54F));
             button3.setBackground(new RoundedDrawable3(this).setRoundedColor(100, 0xFFFFFFFF));

@@ -15,8 +15,8 @@ public class DeveloperLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(""));
-        intent.setData(Uri.parse(StringDecoder.decode("")));
+        intent.setAction(Base64XorDecoder.decode(""));
+        intent.setData(Uri.parse(Base64XorDecoder.decode("")));
         activity.startActivity(intent);
     }
 }

@@ -11,7 +11,7 @@ class DialogDismissRunnable implements Runnable {
     @Override
     public void run() {
         XeroxAutoAddmoneyActivity.getProgressDialog(task.clickListener.activity).dismiss();
-        ToastUtil.showToast(task.clickListener.activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showToast(task.clickListener.activity.getApplicationContext(), Base64XorDecoder.decode(""));
     }
 
     final DialogDismissTask task;

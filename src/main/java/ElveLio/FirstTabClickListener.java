@@ -17,21 +17,21 @@ public class FirstTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WithdrawActivity.setAmountValue(activity, StringLookup.decode(""));
+        WithdrawActivity.setAmountValue(activity, Base64XorDecoder.decode(""));
         WithdrawActivity.getIconLeft(activity).setVisibility(View.VISIBLE);
         WithdrawActivity.getIconRight(activity).setVisibility(View.INVISIBLE);
         WithdrawActivity.getArrowIcon(activity).setVisibility(View.INVISIBLE);
         activity.styleRippleButton(WithdrawActivity.getTransferLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
-                8.0, 0.0, StringLookup.decode(""));
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
+                8.0, 0.0, Base64XorDecoder.decode(""));
         activity.styleRippleButton(WithdrawActivity.getBankCardLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
-                8.0, 0.0, StringLookup.decode(""));
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
+                8.0, 0.0, Base64XorDecoder.decode(""));
         activity.styleRippleButton(WithdrawActivity.getSubmitLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
-                8.0, 0.0, StringLookup.decode(""));
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
+                8.0, 0.0, Base64XorDecoder.decode(""));
     }
 }

@@ -4,7 +4,7 @@ class HideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.outer.activity.showProgress(false, StringLookup.decode(""));
+        outer.outer.activity.showProgress(false, Base64XorDecoder.decode(""));
     }
     final ClickTimerTask outer;
 

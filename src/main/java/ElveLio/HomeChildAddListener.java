@@ -19,9 +19,9 @@ final HomeActivity activity;
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
-        HomeActivity.getTitleList(activity).add(_childValue.get(StringDecoder.decode("OQ==")).toString());
-        HomeActivity.getSubtitleList(activity).add(_childValue.get(StringDecoder.decode("PA==")).toString());
-        HomeActivity.getImageUrlList(activity).add(_childValue.get(StringDecoder.decode("IQ==")).toString());
+        HomeActivity.getTitleList(activity).add(_childValue.get(Base64XorDecoder.decode("OQ==")).toString());
+        HomeActivity.getSubtitleList(activity).add(_childValue.get(Base64XorDecoder.decode("PA==")).toString());
+        HomeActivity.getImageUrlList(activity).add(_childValue.get(Base64XorDecoder.decode("IQ==")).toString());
                 activity.setupSlider();
     }
 

@@ -31,7 +31,7 @@ public class HomeChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String childKey = childSnapshot.getKey();
         HashMap<String, Object> message = childSnapshot.getValue(_ind);
-        if (childKey.equals(StringDecoder.decode(""))) {
+        if (childKey.equals(Base64XorDecoder.decode(""))) {
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             View view = activity.getLayoutInflater().inflate(R.layout.custom_dialog_box, null);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -40,7 +40,7 @@ public class HomeChildListener implements ChildEventListener {
             LinearLayout linearCard = view.findViewById(R.id.card_linear);
             LinearLayout linearBtn = view.findViewById(R.id.btn_linear);
             TextView textMessage = view.findViewById(R.id.textMessage);
-            textMessage.setText(message.get(StringDecoder.decode("")).toString());
+            textMessage.setText(message.get(Base64XorDecoder.decode("")).toString());
 
             GradientDrawable cardBackGround = new GradientDrawable();
             int cardRadius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
@@ -74,7 +74,7 @@ public class HomeChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String childKey = childSnapshot.getKey();
         HashMap<String, Object> message = childSnapshot.getValue(_ind);
-        if (childKey.equals(StringDecoder.decode(""))) {
+        if (childKey.equals(Base64XorDecoder.decode(""))) {
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             View view = activity.getLayoutInflater().inflate(R.layout.custom_dialog_box, null);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -83,7 +83,7 @@ public class HomeChildListener implements ChildEventListener {
             LinearLayout linearCard = view.findViewById(R.id.card_linear);
             LinearLayout linearBtn = view.findViewById(R.id.btn_linear);
             TextView textMessage = view.findViewById(R.id.textMessage);
-            textMessage.setText(message.get(StringDecoder.decode("")).toString());
+            textMessage.setText(message.get(Base64XorDecoder.decode("")).toString());
 
             GradientDrawable cardBackGround = new GradientDrawable();
             int cardRadius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
@@ -121,7 +121,7 @@ public class HomeChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String childKey = childSnapshot.getKey();
         HashMap<String, Object> message = childSnapshot.getValue(_ind);
-        if (childKey.equals(StringDecoder.decode(""))) {
+        if (childKey.equals(Base64XorDecoder.decode(""))) {
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             View view = activity.getLayoutInflater().inflate(R.layout.custom_dialog_box, null);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -130,7 +130,7 @@ public class HomeChildListener implements ChildEventListener {
             LinearLayout linearCard = view.findViewById(R.id.card_linear);
             LinearLayout linearBtn = view.findViewById(R.id.btn_linear);
             TextView textMessage = view.findViewById(R.id.textMessage);
-            textMessage.setText(message.get(StringDecoder.decode("")).toString());
+            textMessage.setText(message.get(Base64XorDecoder.decode("")).toString());
 
             GradientDrawable cardBackGround = new GradientDrawable();
             int cardRadius = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;

@@ -19,9 +19,9 @@ final HomeActivity activity;
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
-        if (_childKey.equals(StringDecoder.decode(""))) {
-            if (_childValue.containsKey(StringDecoder.decode(""))) {
-                HomeActivity.getMarqueeView(activity).setText(_childValue.get(StringDecoder.decode("")).toString());
+        if (_childKey.equals(Base64XorDecoder.decode(""))) {
+            if (_childValue.containsKey(Base64XorDecoder.decode(""))) {
+                HomeActivity.getMarqueeView(activity).setText(_childValue.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }

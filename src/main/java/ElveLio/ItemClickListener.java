@@ -20,7 +20,7 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         HomeActivity.getMainIntent(activityholder.activity).setClass(activityholder.activity.getApplicationContext(), UpdateAppActivity.class);
-        HomeActivity.getMainIntent(activityholder.activity).putExtra(StringDecoder.decode(""), extras.get(StringDecoder.decode("")).toString());
+        HomeActivity.getMainIntent(activityholder.activity).putExtra(Base64XorDecoder.decode(""), extras.get(Base64XorDecoder.decode("")).toString());
         activityholder.activity.startActivity(HomeActivity.getMainIntent(activityholder.activity));
     }
 

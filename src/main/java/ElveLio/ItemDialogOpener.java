@@ -26,9 +26,9 @@ class ItemDialogOpener implements View.OnClickListener {
 					LinearLayout linearlayout1 = (LinearLayout)view1.findViewById(0x7f080048);
 					LinearLayout linearlayout2 = (LinearLayout)view1.findViewById(0x7f080049);
 					LinearLayout linearlayout3 = (LinearLayout)view1.findViewById(0x7f08004a);
-					((TextView)view1.findViewById(0x7f080373)).setText(parent.items.get(position).get(StringDecoder.decode("")).toString());
+					((TextView)view1.findViewById(0x7f080373)).setText(parent.items.get(position).get(Base64XorDecoder.decode("")).toString());
 					TextView textview = (TextView)view1.findViewById(0x7f08008a);
-					textview.setText(parent.items.get(position).get(StringDecoder.decode("")).toString());
+					textview.setText(parent.items.get(position).get(Base64XorDecoder.decode("")).toString());
 					android.graphics.drawable.GradientDrawable gradientdrawable = new DialogCardDrawable(this).withCornerAndColor(20, -1);
 					linearlayout.setBackground(gradientdrawable);
 					android.graphics.drawable.GradientDrawable gradientdrawable1 = new DialogAccentDrawable(this).withCornerAndColor(20,

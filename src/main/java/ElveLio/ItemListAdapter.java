@@ -81,9 +81,9 @@ public class ItemListAdapter extends BaseAdapter {
 		final TextView textView884 = (TextView)item_view.findViewById(2131230884);
 		
 		// The status row shows only for items matching the intent's value; the three rows also need the item's flag to be 1
-		if (activity2.getIntent().getStringExtra(StringDecoder.decode("")).equals(items.get((int)position).get(StringDecoder.decode("")).toString())) {
+		if (activity2.getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(items.get((int)position).get(Base64XorDecoder.decode("")).toString())) {
 			statusLayout.setVisibility(View.VISIBLE);
-			if (Double.parseDouble(items.get((int)position).get(StringDecoder.decode("")).toString()) == 1) {
+			if (Double.parseDouble(items.get((int)position).get(Base64XorDecoder.decode("")).toString()) == 1) {
 				firstLayout.setVisibility(View.VISIBLE);
 				secondLayout.setVisibility(View.VISIBLE);
 				thirdLayout.setVisibility(View.VISIBLE);
@@ -100,15 +100,15 @@ public class ItemListAdapter extends BaseAdapter {
 			thirdLayout.setVisibility(View.GONE);
 			statusLayout.setVisibility(View.GONE);
 		}
-		textView832.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		textView1569.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		textView789.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		textView884.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		textView1603.setText(activity2.getIntent().getStringExtra(StringDecoder.decode("")));
-		textView1602.setText(StringDecoder.decode("").concat(activity2.getIntent().getStringExtra(StringDecoder.decode(""))));
-		textView1412.setText(StringDecoder.decode("").concat(activity2.getIntent().getStringExtra(StringDecoder.decode(""))));
-		textView1403.setText(StringDecoder.decode("").concat(activity2.getIntent().getStringExtra(StringDecoder.decode(""))));
-		textView1119.setText(StringDecoder.decode("").concat(activity2.getIntent().getStringExtra(StringDecoder.decode(""))));
+		textView832.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
+		textView1569.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
+		textView789.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
+		textView884.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
+		textView1603.setText(activity2.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		textView1602.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
+		textView1412.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
+		textView1403.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
+		textView1119.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
 		firstLayout.setBackground(new FirstLayoutBackground(this).withRadiusAndColor(4, 0xFFFFFFFF));
 		secondLayout.setBackground(new SecondLayoutBackground(this).withRadiusAndColor(4, 0xFFFFFFFF));
 		thirdLayout.setBackground(new ThirdLayoutBackground(this).withRadiusAndColor(4, 0xFFFFFFFF));

@@ -18,7 +18,7 @@ public class JoinButtonListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (this.activity.footer.getText().toString().equals(StringDecoder.decode(""))) {
+        if (this.activity.footer.getText().toString().equals(Base64XorDecoder.decode(""))) {
             this.activity.intent.setClass(this.activity.getApplicationContext(), AddmoneyActivity.class);
             this.activity.startActivity(this.activity.intent);
             return;
@@ -45,12 +45,12 @@ public class JoinButtonListener implements View.OnClickListener {
             textView3.setText(this.activity.status);
             textView3.setVisibility(View.GONE);
             Button button = (Button) inflate.findViewById(R.id.ok);
-            button.setText(StringDecoder.decode(""));
+            button.setText(Base64XorDecoder.decode(""));
 
             button.setBackground(new RoundedButtonBackground1(this).applyCornerAndColor(8, -16777216));
             button.setElevation(10.0f);
             Button button2 = (Button) inflate.findViewById(R.id.cancel);
-            button2.setText(StringDecoder.decode(""));
+            button2.setText(Base64XorDecoder.decode(""));
             button2.setBackground(new RoundedButtonBackground5(this).applyCornerAndColor(8, -6381922));
             button2.setElevation(10.0f);
 
@@ -78,12 +78,12 @@ public class JoinButtonListener implements View.OnClickListener {
                 textView6.setText(this.activity.status);
                 textView6.setVisibility(View.GONE);
                 Button button3 = (Button) inflate2.findViewById(R.id.ok);
-                button3.setText(StringDecoder.decode(""));
+                button3.setText(Base64XorDecoder.decode(""));
 
                 button3.setBackground(new RoundedButtonBackground6(this).applyCornerAndColor(8, -16777216));
                 button3.setElevation(10.0f);
                 Button button4 = (Button) inflate2.findViewById(R.id.cancel);
-                button4.setText(StringDecoder.decode(""));
+                button4.setText(Base64XorDecoder.decode(""));
                 button4.setBackground(new RoundedButtonBackground7(this).applyCornerAndColor(8, -6381922));
                 button4.setElevation(10.0f);
 
@@ -92,15 +92,15 @@ public class JoinButtonListener implements View.OnClickListener {
                 button4.setOnClickListener(new CancelDialogListener2(this, create2));
                 create2.show();
             } else {
-                ToastHelper.showErrorToast(this.activity, StringDecoder.decode(""), 0, true).show();
+                CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
 
             }
         } else if (this.activity.hidden.getText().toString().equals("")) {
-            ToastHelper.showErrorToast(this.activity, StringDecoder.decode(""), 0, true).show();
+            CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
         } else if (this.activity.scoreone == 2.0d) {
             if (this.activity.message.getText().toString().equals("") || this.activity.notee.getText().toString().equals("")) {
-                ToastHelper.showErrorToast(this.activity, StringDecoder.decode(""), 0, true).show();
-                ToastHelper.showSuccessToast(this.activity, StringDecoder.decode(""), 0, true).show();
+                CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
+                CustomToast.success(this.activity, Base64XorDecoder.decode(""), 0, true).show();
                 this.activity.pushKey = this.activity.preffix.push().getKey();
                 return;
 
@@ -122,11 +122,11 @@ public class JoinButtonListener implements View.OnClickListener {
             textView9.setText(this.activity.status);
             textView9.setVisibility(View.GONE);
             Button button5 = (Button) inflate3.findViewById(R.id.ok);
-            button5.setText(StringDecoder.decode(""));
+            button5.setText(Base64XorDecoder.decode(""));
             button5.setBackground(new RoundedButtonBackground8(this).applyCornerAndColor(8, -16777216));
             button5.setElevation(10.0f);
             Button button6 = (Button) inflate3.findViewById(R.id.cancel);
-            button6.setText(StringDecoder.decode(""));
+            button6.setText(Base64XorDecoder.decode(""));
             button6.setBackground(new RoundedButtonBackground2(this).applyCornerAndColor(8, -6381922));
             button6.setElevation(10.0f);
 
@@ -136,7 +136,7 @@ public class JoinButtonListener implements View.OnClickListener {
             create3.show();
         } else if (this.activity.scoreone == 4.0d) {
             if (this.activity.message.getText().toString().equals("") || this.activity.notee.getText().toString().equals("") || this.activity.third.getText().toString().equals("") || this.activity.fourth.getText().toString().equals("")) {
-                ToastHelper.showErrorToast(this.activity, StringDecoder.decode(""), 0, true).show();
+                CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
                 return;
 
             }
@@ -157,11 +157,11 @@ public class JoinButtonListener implements View.OnClickListener {
             textView12.setText(this.activity.status);
             textView12.setVisibility(View.VISIBLE);
             Button button7 = (Button) inflate4.findViewById(R.id.ok);
-            button7.setText(StringDecoder.decode(""));
+            button7.setText(Base64XorDecoder.decode(""));
             button7.setBackground(new RoundedButtonBackground3(this).applyCornerAndColor(8, -16777216));
             button7.setElevation(10.0f);
             Button button8 = (Button) inflate4.findViewById(R.id.cancel);
-            button8.setText(StringDecoder.decode(""));
+            button8.setText(Base64XorDecoder.decode(""));
             button8.setBackground(new RoundedButtonBackground4(this).applyCornerAndColor(8, -6381922));
             button8.setElevation(10.0f);
 

@@ -18,7 +18,7 @@ public class JoinClickListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         JoinedActivity.getJoinedIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
-        JoinedActivity.getJoinedIntent(activity).putExtra(StringDecoder.decode("HjE/"),activity.getIntent().getStringExtra(StringDecoder.decode("HjE/")));
+        JoinedActivity.getJoinedIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"),activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
         activity.startActivity(JoinedActivity.getJoinedIntent(activity));
     }
 

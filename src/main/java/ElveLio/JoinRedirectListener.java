@@ -17,7 +17,7 @@ public class JoinRedirectListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         NotjonedActivity.getRedirectIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
-        NotjonedActivity.getRedirectIntent(activity).putExtra(StringLookup.decode("HjE/"), activity.getIntent().getStringExtra(StringLookup.decode("HjE/")));
+        NotjonedActivity.getRedirectIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"), activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
         activity.startActivity(NotjonedActivity.getRedirectIntent(activity));
 
 

@@ -25,13 +25,13 @@ public class JoinedChildListener implements ChildEventListener {
         UserMapType mapType = new UserMapType(this);
         String s1 = datasnapshot.getKey();
         HashMap hashmap = datasnapshot.getValue(mapType);
-        if(s1.equals(StringDecoder.decode(""))) {
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
+        if(s1.equals(Base64XorDecoder.decode(""))) {
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
         }
     }
 
@@ -40,13 +40,13 @@ public class JoinedChildListener implements ChildEventListener {
         JoinedValueType valueType = new JoinedValueType(this);
         String s1 = datasnapshot.getKey();
         HashMap hashmap = datasnapshot.getValue(valueType);
-        if(s1.equals(StringDecoder.decode(""))) {
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
+        if(s1.equals(Base64XorDecoder.decode(""))) {
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
         }
     }
 
@@ -59,13 +59,13 @@ public class JoinedChildListener implements ChildEventListener {
         JoinedRemovedType removedType = new JoinedRemovedType(this);
         String s = datasnapshot.getKey();
         HashMap hashmap = datasnapshot.getValue(removedType);
-        if(s.equals(StringDecoder.decode(""))) {
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
-            if(hashmap.containsKey(StringDecoder.decode("")))
-                JoinedActivity.getPreferences(joinedActivity).edit().putString(StringDecoder.decode(""), hashmap.get(StringDecoder.decode("")).toString()).commit();
+        if(s.equals(Base64XorDecoder.decode(""))) {
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
+            if(hashmap.containsKey(Base64XorDecoder.decode("")))
+                JoinedActivity.getPreferences(joinedActivity).edit().putString(Base64XorDecoder.decode(""), hashmap.get(Base64XorDecoder.decode("")).toString()).commit();
         }
     }
 }

@@ -15,9 +15,9 @@ class LinkClickListener implements View.OnClickListener {
   @Override
     public void onClick(View view) {
         if((HomeActivity.getSessionToken(host.activity)).equals("")) {
-            ToastUtil.showToast(host.activity.getApplicationContext() ,StringDecoder.decode(""));
+            AppUtils.showToast(host.activity.getApplicationContext() ,Base64XorDecoder.decode(""));
         }else {
-            HomeActivity.getMainIntent(host.activity).setAction(StringDecoder.decode(""));
+            HomeActivity.getMainIntent(host.activity).setAction(Base64XorDecoder.decode(""));
             HomeActivity.getMainIntent(host.activity).setData(Uri.parse(HomeActivity.getSessionToken(host.activity)));
             host.activity.startActivity(HomeActivity.getMainIntent(host.activity));
         }

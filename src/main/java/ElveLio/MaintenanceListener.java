@@ -25,9 +25,9 @@ public class MaintenanceListener implements ChildEventListener {
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
         objectHashMap = dataSnapshot.getValue(mapType);
-        if(key.equals(StringDecoder.decode(""))){
+        if(key.equals(Base64XorDecoder.decode(""))){
 
-            if(objectHashMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+            if(objectHashMap.get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))){
                 HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), MentaninceActivity.class);
                 activity.startActivity(HomeActivity.getDetailIntent(activity));
             }
@@ -45,9 +45,9 @@ public class MaintenanceListener implements ChildEventListener {
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
         objectHashMap = dataSnapshot.getValue(mapType);
-        if(key.equals(StringDecoder.decode(""))){
+        if(key.equals(Base64XorDecoder.decode(""))){
 
-            if(objectHashMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+            if(objectHashMap.get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))){
                 HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), MentaninceActivity.class);
                 activity.startActivity(HomeActivity.getDetailIntent(activity));
             }
@@ -65,9 +65,9 @@ public class MaintenanceListener implements ChildEventListener {
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
         objectHashMap = dataSnapshot.getValue(mapType);
-        if(key.equals(StringDecoder.decode(""))){
+        if(key.equals(Base64XorDecoder.decode(""))){
 
-            if(objectHashMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+            if(objectHashMap.get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))){
                 HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), MentaninceActivity.class);
                 activity.startActivity(HomeActivity.getDetailIntent(activity));
             }

@@ -14,8 +14,8 @@ public class MatchesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), ZihadmwtchesActivity.class);
         activity.startActivity(HomeActivity.getDetailIntent(activity));
     }

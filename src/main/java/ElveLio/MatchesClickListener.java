@@ -18,8 +18,8 @@ public class MatchesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), ZihadmwtchesActivity.class);
-        HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""),StringDecoder.decode(""));
-        HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""),StringDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""),Base64XorDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""),Base64XorDecoder.decode(""));
         activity.startActivity(HomeActivity.getDetailIntent(activity));
     }
 

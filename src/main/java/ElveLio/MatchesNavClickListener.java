@@ -14,9 +14,9 @@ final HomeActivity activity;
     @Override
     public void onClick(View v) {
        HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), ZihadmwtchesActivity.class);
-                HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+                HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
 
-                HomeActivity.getDetailIntent(activity).putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+                HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
 
                 activity.startActivity(HomeActivity.getDetailIntent(activity));
     }

@@ -31,30 +31,30 @@ public class OnCheckedResetListener implements CompoundButton.OnCheckedChangeLis
             ZihadJoinActivity.getFourthInputLayout(activity).setVisibility(View.GONE);
             ZihadJoinActivity.getFirstInputLayout(activity).setVisibility(View.VISIBLE);
             ZihadJoinActivity.getSubmitPanel(activity).setVisibility(View.VISIBLE);
-            ZihadJoinActivity.getHiddenLabel(activity).setText(StringLookup.decode(""));
+            ZihadJoinActivity.getHiddenLabel(activity).setText(Base64XorDecoder.decode(""));
             if (!(ZihadJoinActivity.getScoreThree(activity)
                     > ZihadJoinActivity.getScoreTwo(activity)-1.0)){
                 ZihadJoinActivity.getSubmitPanel(activity).setEnabled(false);
-                ZihadJoinActivity.getFooterLabel(activity).setText(StringLookup.decode(""));
+                ZihadJoinActivity.getFooterLabel(activity).setText(Base64XorDecoder.decode(""));
                 ZihadJoinActivity.getResultLabel(activity).setVisibility(View.GONE);
                 activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity),
-                        StringLookup.decode(""),
-                        StringLookup.decode(""), 8.0, 0.0,StringLookup.decode(""));
+                        Base64XorDecoder.decode(""),
+                        Base64XorDecoder.decode(""), 8.0, 0.0,Base64XorDecoder.decode(""));
             }else {
                 if (ZihadJoinActivity.getBaseValue(activity) == ZihadJoinActivity.getLimitValue(activity) || ZihadJoinActivity.getBaseValue(activity)>ZihadJoinActivity.getLimitValue(activity) || ZihadJoinActivity.getBaseValue(activity)+ZihadJoinActivity.getMarginValue(activity) == ZihadJoinActivity.getLimitValue(activity) || ZihadJoinActivity.getBaseValue(activity)+ZihadJoinActivity.getMarginValue(activity)>ZihadJoinActivity.getLimitValue(activity)){
                     ZihadJoinActivity.getSubmitPanel(activity).setEnabled(true);
-                    ZihadJoinActivity.getFooterLabel(activity).setText(StringLookup.decode(""));
+                    ZihadJoinActivity.getFooterLabel(activity).setText(Base64XorDecoder.decode(""));
                     ZihadJoinActivity.getResultLabel(activity).setVisibility(View.GONE);
                     activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity),
-                            StringLookup.decode(""),
-                            StringLookup.decode(""), 8.0, 0.0,StringLookup.decode(""));
+                            Base64XorDecoder.decode(""),
+                            Base64XorDecoder.decode(""), 8.0, 0.0,Base64XorDecoder.decode(""));
                 }else {
                     ZihadJoinActivity.getSubmitPanel(activity).setEnabled(true);
                     ZihadJoinActivity.getResultLabel(activity).setVisibility(View.VISIBLE);
-                    ZihadJoinActivity.getFooterLabel(activity).setText(StringLookup.decode(""));
+                    ZihadJoinActivity.getFooterLabel(activity).setText(Base64XorDecoder.decode(""));
                     activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity),
-                            StringLookup.decode(""),
-                            StringLookup.decode(""), 8.0, 0.0,StringLookup.decode(""));
+                            Base64XorDecoder.decode(""),
+                            Base64XorDecoder.decode(""), 8.0, 0.0,Base64XorDecoder.decode(""));
                 }
             }
         }

@@ -17,7 +17,7 @@ public class PasswordChangeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MyprofileActivity.getAddressField(activity).getText().toString().equals("")) {
-            StyledToast.showErrorToast(activity, Base64XorDecoder.decode(""), 0, true ).show();
+            CustomToast.error(activity, Base64XorDecoder.decode(""), 0, true ).show();
         } else if (MyprofileActivity.getAddressField(activity).getText().toString().equals(MyprofileActivity.getCurrentUid(activity))) {
             if (MyprofileActivity.getCityField(activity).getText().toString().equals(MyprofileActivity.getZipField(activity).getText().toString())) {
                 if (!MyprofileActivity.getCityField(activity).getText().toString().equals("")) {
@@ -25,18 +25,18 @@ public class PasswordChangeClickListener implements View.OnClickListener {
                         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                         user.updatePassword(MyprofileActivity.getCityField(activity).getText().toString())
                                 .addOnCompleteListener(MyprofileActivity.getDeleteListener(activity));
-                        StyledToast.showSuccessToast(activity, Base64XorDecoder.decode(""), 0, true).show();
+                        CustomToast.success(activity, Base64XorDecoder.decode(""), 0, true).show();
                     } else {
-                        StyledToast.showErrorToast(activity, Base64XorDecoder.decode(""), 0, true).show();
+                        CustomToast.error(activity, Base64XorDecoder.decode(""), 0, true).show();
                     }
                 } else {
-                    StyledToast.showErrorToast(activity, Base64XorDecoder.decode(""), 0, true).show();
+                    CustomToast.error(activity, Base64XorDecoder.decode(""), 0, true).show();
                 }
             } else {
-                StyledToast.showErrorToast(activity, Base64XorDecoder.decode(""), 0, true).show();
+                CustomToast.error(activity, Base64XorDecoder.decode(""), 0, true).show();
             }
         } else {
-            StyledToast.showErrorToast(activity, Base64XorDecoder.decode(""), 0, true).show();
+            CustomToast.error(activity, Base64XorDecoder.decode(""), 0, true).show();
         }
     }
 }

@@ -22,7 +22,7 @@ public class PaymentChildListener implements ChildEventListener {
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-			SpeedPayBdActivity.setUrl(activity, _childValue.get(StringDecoder.decode("")).toString());
+			SpeedPayBdActivity.setUrl(activity, _childValue.get(Base64XorDecoder.decode("")).toString());
 		}
 	}
 

@@ -23,14 +23,14 @@ public class PaymentWebViewClient extends WebViewClient {
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-	  if(url.equals(StringDecoder.decode(""))) {
+	  if(url.equals(Base64XorDecoder.decode(""))) {
 
 	  SpeedPayBdActivity.setData(activity, new HashMap<>());
-      SpeedPayBdActivity.getData(activity).put(StringDecoder.decode(""), String.valueOf(Double.parseDouble(SpeedPayBdActivity.getUrl(activity)) + Double.parseDouble(SpeedPayBdActivity.getIntentExtra(activity))));
+      SpeedPayBdActivity.getData(activity).put(Base64XorDecoder.decode(""), String.valueOf(Double.parseDouble(SpeedPayBdActivity.getUrl(activity)) + Double.parseDouble(SpeedPayBdActivity.getIntentExtra(activity))));
       SpeedPayBdActivity.getDatabaseRef(activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(SpeedPayBdActivity.getData(activity));
       SpeedPayBdActivity.getData(activity).clear();
 
-      TastyToast.makeText(activity.getApplicationContext(),StringDecoder.decode(""),TastyToast.LENGTH_LONG,TastyToast.SUCCESS);
+      TastyToast.makeText(activity.getApplicationContext(),Base64XorDecoder.decode(""),TastyToast.LENGTH_LONG,TastyToast.SUCCESS);
       SpeedPayBdActivity.setMediaPlayer(activity, MediaPlayer.create(activity.getApplicationContext(),R.raw.ss));
       SpeedPayBdActivity.getMediaPlayer(activity).start();
       
@@ -41,12 +41,12 @@ public class PaymentWebViewClient extends WebViewClient {
       }
 
 
-      if(url.equals(StringDecoder.decode(""))) {
+      if(url.equals(Base64XorDecoder.decode(""))) {
 
-      SpeedPayBdActivity.getWebView(activity).loadUrl(activity.getIntent().getStringExtra(StringDecoder.decode("")));
+      SpeedPayBdActivity.getWebView(activity).loadUrl(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
       SpeedPayBdActivity.setMediaPlayer(activity, MediaPlayer.create(activity.getApplicationContext(),R.raw.dd));
       SpeedPayBdActivity.getMediaPlayer(activity).start();
-      TastyToast.makeText(activity.getApplicationContext(),StringDecoder.decode(""),TastyToast.LENGTH_LONG,TastyToast.ERROR);
+      TastyToast.makeText(activity.getApplicationContext(),Base64XorDecoder.decode(""),TastyToast.LENGTH_LONG,TastyToast.ERROR);
       
       }
 				

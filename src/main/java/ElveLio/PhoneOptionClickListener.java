@@ -15,10 +15,10 @@ class PhoneOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (ResultsActivity.getPhone(this.optionsListener.activity).equals("")) {
-            AppHelper.showToast(this.optionsListener.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(this.optionsListener.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        ResultsActivity.newIntent(this.optionsListener.activity).setAction(StringDecoder.decode(""));
+        ResultsActivity.newIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
         ResultsActivity.newIntent(this.optionsListener.activity).setData(Uri.parse(ResultsActivity.getPhone(this.optionsListener.activity)));
         this.optionsListener.activity.startActivity(ResultsActivity.newIntent(this.optionsListener.activity));
     }

@@ -19,16 +19,16 @@ public class ProfileSaveClickListener implements View.OnClickListener {
         if (!MyprofileActivity.getBioField(activity).getText().toString().equals("")) {
                                     if (!MyprofileActivity.getPhoneField(activity).getText().toString().equals("")) {
                                         MyprofileActivity.setProfileData(activity, new HashMap<>());
-                                        MyprofileActivity.getProfileData(activity).put(StringLookup.decode(""), MyprofileActivity.getBioField(activity).getText().toString());
-                                        MyprofileActivity.getProfileData(activity).put(StringLookup.decode(""), MyprofileActivity.getPhoneField(activity).getText().toString());
+                                        MyprofileActivity.getProfileData(activity).put(Base64XorDecoder.decode(""), MyprofileActivity.getBioField(activity).getText().toString());
+                                        MyprofileActivity.getProfileData(activity).put(Base64XorDecoder.decode(""), MyprofileActivity.getPhoneField(activity).getText().toString());
                                         MyprofileActivity.getUserRef(activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(MyprofileActivity.getProfileData(activity));
                                         MyprofileActivity.getProfileData(activity).clear();
-                                        StyledToast.showSuccessToast(activity, StringLookup.decode(""), 0, true).show();
+                                        CustomToast.success(activity, Base64XorDecoder.decode(""), 0, true).show();
                                     } else {
-                                        AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode(""));
+                                        AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
                                     }
                                 } else {
-                                    AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode(""));
+                                    AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
                                 }
     }
 }

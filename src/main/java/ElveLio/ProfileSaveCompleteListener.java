@@ -23,12 +23,12 @@ public class ProfileSaveCompleteListener implements OnCompleteListener<Void> {
         }
         if (isSuccessful) {
             MyprofileActivity.setProfileData(this.activity, new HashMap());
-            MyprofileActivity.getProfileData(this.activity).put(StringDecoder.decode(""), MyprofileActivity.getCityField(this.activity).getText().toString());
+            MyprofileActivity.getProfileData(this.activity).put(Base64XorDecoder.decode(""), MyprofileActivity.getCityField(this.activity).getText().toString());
             MyprofileActivity.getUserRef(this.activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(MyprofileActivity.getProfileData(this.activity));
-            AppHelper.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(this.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             MyprofileActivity.getProfileData(this.activity).clear();
             return;
         }
-        AppHelper.showToast(this.activity.getApplicationContext(), str);
+        AppUtils.showToast(this.activity.getApplicationContext(), str);
     }
 }

@@ -19,9 +19,9 @@ public class ReferralChildListener2 implements ChildEventListener {
         ReferralAddedTypeToken referralAddedTypeToken = new ReferralAddedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap hashMap = (HashMap) dataSnapshot.getValue(referralAddedTypeToken);
-        if (key.equals(StringLookup.decode(""))) {
-            if (hashMap.containsKey(StringLookup.decode(""))) {
-                ReferActivity.updateReferValue(this.activity, hashMap.get(StringLookup.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            if (hashMap.containsKey(Base64XorDecoder.decode(""))) {
+                ReferActivity.updateReferValue(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }
@@ -31,9 +31,9 @@ public class ReferralChildListener2 implements ChildEventListener {
         ReferralChangedTypeToken referralChangedTypeToken = new ReferralChangedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap hashMap = (HashMap) dataSnapshot.getValue(referralChangedTypeToken);
-        if (key.equals(StringLookup.decode(""))) {
-            if (hashMap.containsKey(StringLookup.decode(""))) {
-                ReferActivity.updateReferValue(this.activity, hashMap.get(StringLookup.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            if (hashMap.containsKey(Base64XorDecoder.decode(""))) {
+                ReferActivity.updateReferValue(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }
@@ -47,9 +47,9 @@ public class ReferralChildListener2 implements ChildEventListener {
         ReferralRemovedTypeToken referralRemovedTypeToken = new ReferralRemovedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap hashMap = (HashMap) dataSnapshot.getValue(referralRemovedTypeToken);
-        if (key.equals(StringLookup.decode(""))) {
-            if (hashMap.containsKey(StringLookup.decode(""))) {
-                ReferActivity.updateReferValue(this.activity, hashMap.get(StringLookup.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            if (hashMap.containsKey(Base64XorDecoder.decode(""))) {
+                ReferActivity.updateReferValue(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }

@@ -14,6 +14,6 @@ class RefreshUiRunnable implements java.lang.Runnable {
     @Override
     public void run() {
         ResultsActivity.getSwipeRefresh(timerTask.listener.activity).setRefreshing(false);
-        ResultsActivity.getDataRef(timerTask.listener.activity).fetchData(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ResultsActivity.getItems(timerTask.listener.activity));
+        ResultsActivity.getDataRef(timerTask.listener.activity).fetchData(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), ResultsActivity.getItems(timerTask.listener.activity));
     }
 }

@@ -21,7 +21,7 @@ public class ResultsRefresher implements ResponseCallback {
 
     @Override
     public void onError(String string, String string2) {
-        AppHelper.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
         ResultsActivity.getRefreshLayout(activity).setRefreshing(true);
 
         ResultsActivity.getResultsView(activity).setVisibility(View.GONE);

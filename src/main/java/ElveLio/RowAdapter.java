@@ -98,12 +98,12 @@ public class RowAdapter extends BaseAdapter {
 		LinearLayout linear19 = (LinearLayout) view.findViewById(2131231240);
 		TextView textview26 = (TextView) view.findViewById(2131231408);
 		TextView textview27 = (TextView) view.findViewById(2131231356);
-		if (this.data.get(i).get(StringDecoder.decode("")).toString().equals(this.activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
+		if (this.data.get(i).get(Base64XorDecoder.decode("")).toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")))) {
 			linear2.setVisibility(View.VISIBLE);
-			if (Double.parseDouble(this.data.get(i).get(StringDecoder.decode("")).toString()) != 0.0d
-					&& Double.parseDouble(this.data.get(i).get(StringDecoder.decode("")).toString()) != 1.0d) {
+			if (Double.parseDouble(this.data.get(i).get(Base64XorDecoder.decode("")).toString()) != 0.0d
+					&& Double.parseDouble(this.data.get(i).get(Base64XorDecoder.decode("")).toString()) != 1.0d) {
 				linear1.setVisibility(View.GONE);
-				AppUtil.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+				AppUtils.showToast(this.activity.getApplicationContext(), Base64XorDecoder.decode(""));
 			} else {
 				linear1.setVisibility(View.VISIBLE);
 			}
@@ -120,19 +120,19 @@ public class RowAdapter extends BaseAdapter {
 		linear16.setBackground(new RoundedColorDrawableThree(this).withCornerAndColor(10, -1));
 		linear17.setBackground(new RoundedColorDrawableFour(this).withCornerAndColor(10, -1));
 		linear5.setBackground(new RoundedColorDrawableFive(this).withCornerAndColor(10, -1));
-		textview1.setText(this.activity.getIntent().getStringExtra(StringDecoder.decode("")));
-		textview7.setText(this.activity.getIntent().getStringExtra(StringDecoder.decode("")));
-		textview9.setText(this.activity.getIntent().getStringExtra(StringDecoder.decode("")));
-		imageview1.setImageResource(this.activity.getResources().getIdentifier(this.activity.getIntent().getStringExtra(StringDecoder.decode("")), StringDecoder.decode(""), this.activity.getPackageName()));
-		textview15.setText(StringDecoder.decode("").concat(this.activity.getIntent().getStringExtra(StringDecoder.decode(""))));
-		textview17.setText(this.activity.getIntent().getStringExtra(StringDecoder.decode("")));
-		textview19.setText(StringDecoder.decode("").concat(this.activity.getIntent().getStringExtra(StringDecoder.decode(""))));
-		textview21.setText(StringDecoder.decode("").concat(this.activity.getIntent().getStringExtra(StringDecoder.decode(""))));
-		if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+		textview1.setText(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		textview7.setText(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		textview9.setText(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		imageview1.setImageResource(this.activity.getResources().getIdentifier(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")), Base64XorDecoder.decode(""), this.activity.getPackageName()));
+		textview15.setText(Base64XorDecoder.decode("").concat(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
+		textview17.setText(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		textview19.setText(Base64XorDecoder.decode("").concat(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
+		textview21.setText(Base64XorDecoder.decode("").concat(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
+		if (this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
 			textview5.setVisibility(View.VISIBLE);
 			textview3.setVisibility(View.GONE);
 			textview4.setVisibility(View.GONE);
-		} else if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+		} else if (this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
 			textview5.setVisibility(View.GONE);
 			textview3.setVisibility(View.GONE);
 			textview4.setVisibility(View.VISIBLE);
@@ -142,16 +142,16 @@ public class RowAdapter extends BaseAdapter {
 			textview4.setVisibility(View.GONE);
 		}
 		
-		if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-			textview13.setText(StringDecoder.decode(""));
+		if (this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+			textview13.setText(Base64XorDecoder.decode(""));
 		} else {
-			textview13.setText(StringDecoder.decode(""));
+			textview13.setText(Base64XorDecoder.decode(""));
 		}
-		textview26.setText(this.data.get(i).get(StringDecoder.decode("")).toString());
-		textview27.setText(this.data.get(i).get(StringDecoder.decode("")).toString());
-		textview3.setText(AnikvewActivity.getPrefs(this.activity).getString(StringDecoder.decode(""), ""));
-		textview5.setText(AnikvewActivity.getPrefs(this.activity).getString(StringDecoder.decode(""), ""));
-		textview4.setText(AnikvewActivity.getPrefs(this.activity).getString(StringDecoder.decode(""), ""));
+		textview26.setText(this.data.get(i).get(Base64XorDecoder.decode("")).toString());
+		textview27.setText(this.data.get(i).get(Base64XorDecoder.decode("")).toString());
+		textview3.setText(AnikvewActivity.getPrefs(this.activity).getString(Base64XorDecoder.decode(""), ""));
+		textview5.setText(AnikvewActivity.getPrefs(this.activity).getString(Base64XorDecoder.decode(""), ""));
+		textview4.setText(AnikvewActivity.getPrefs(this.activity).getString(Base64XorDecoder.decode(""), ""));
 		linear1.setOnClickListener(new RowClickListener(this));
 		return view;
 	}

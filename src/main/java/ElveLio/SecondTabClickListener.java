@@ -17,7 +17,7 @@ public class SecondTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WithdrawActivity.setAmountValue(activity, StringLookup.decode(""));
+        WithdrawActivity.setAmountValue(activity, Base64XorDecoder.decode(""));
 
         WithdrawActivity.getIconLeft(activity).setVisibility(View.INVISIBLE);
         WithdrawActivity.getIconRight(activity).setVisibility(View.VISIBLE);
@@ -25,26 +25,26 @@ public class SecondTabClickListener implements View.OnClickListener {
 
         activity.styleRippleButton(
                 WithdrawActivity.getBankCardLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         activity.styleRippleButton(
                 WithdrawActivity.getTransferLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         activity.styleRippleButton(
                 WithdrawActivity.getSubmitLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
     }
 }

@@ -17,11 +17,11 @@ activity2 = activity;
 	@Override
 	public void onClick(View _view) {
 		if (ShopActivity.getThemeColor(activity2.activity2).equals("")) {
-			AppHelper.showToast(activity2.activity2.getApplicationContext(), StringDecoder.decode(""));
+			AppUtils.showToast(activity2.activity2.getApplicationContext(), Base64XorDecoder.decode(""));
 		}
 		else {
-			ShopActivity.getHomeIntent(activity2.activity2).setAction(StringDecoder.decode(""));
-			ShopActivity.getHomeIntent(activity2.activity2).setData(Uri.parse(StringDecoder.decode("")));
+			ShopActivity.getHomeIntent(activity2.activity2).setAction(Base64XorDecoder.decode(""));
+			ShopActivity.getHomeIntent(activity2.activity2).setData(Uri.parse(Base64XorDecoder.decode("")));
 			activity2.activity2.startActivity(ShopActivity.getHomeIntent(activity2.activity2));
 		}
 	}

@@ -17,11 +17,11 @@ public class ShareClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        SigninActivity.getResultIntent(activity).setAction(StringDecoder.decode(
+        SigninActivity.getResultIntent(activity).setAction(Base64XorDecoder.decode(
                 ""
                 )
         );
-        SigninActivity.getResultIntent(activity).setData(Uri.parse(StringDecoder.decode(
+        SigninActivity.getResultIntent(activity).setData(Uri.parse(Base64XorDecoder.decode(
                 ""
                 )
         ));

@@ -14,10 +14,10 @@ class ShareClickListener7
 @Override
 public void onClick(View view)
 {if (MeprofileActivity.getLinkUrl(config.activity).equals(""))
-{AppHelper.showToast(config.activity.getApplicationContext(), StringLookup.decode(""));
+{AppUtils.showToast(config.activity.getApplicationContext(), Base64XorDecoder.decode(""));
 }
 else
-{MeprofileActivity.getNavigationIntent(config.activity).setAction(StringLookup.decode(""));
+{MeprofileActivity.getNavigationIntent(config.activity).setAction(Base64XorDecoder.decode(""));
 MeprofileActivity.getNavigationIntent(config.activity).setData(Uri.parse(MeprofileActivity.getLinkUrl(config.activity)));
 config.activity.startActivity(MeprofileActivity.getNavigationIntent(config.activity));
 

@@ -15,8 +15,8 @@ public class ShopActionListener implements View.OnClickListener {
 
 	@Override
     public void onClick(View p1) {
-		ShopActivity.intentOf(activity).setAction(StringDecoder.decode(""));
-		ShopActivity.intentOf(activity).setData(Uri.parse(StringDecoder.decode("").concat(ShopActivity.linkOf(activity))));
+		ShopActivity.intentOf(activity).setAction(Base64XorDecoder.decode(""));
+		ShopActivity.intentOf(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ShopActivity.linkOf(activity))));
 		activity.startActivity(ShopActivity.intentOf(activity));
 
 	}

@@ -31,27 +31,27 @@ class ShowWithdrawDialog implements Runnable {
 
         host.confirmer.listener.activity.styleRippleButton(
                 WithdrawActivity.getSubmitLayout(host.confirmer.listener.activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         host.confirmer.listener.activity.styleRippleButton(
                 WithdrawActivity.getTransferLayout(host.confirmer.listener.activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         host.confirmer.listener.activity.styleRippleButton(
                 WithdrawActivity.getBankCardLayout(host.confirmer.listener.activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         host.confirmer.listener.activity.overridePendingTransition(
                 android.R.anim.fade_in, android.R.anim.fade_out);
@@ -78,23 +78,23 @@ class ShowWithdrawDialog implements Runnable {
 
         // Fill in dialog fields
         ((TextView) inflated.findViewById(2131230856))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230859))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230860))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230861))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230862))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230863))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230864))
-                .setText(StringLookup.decode(""));
+                .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230759))
-                .setText(new SimpleDateFormat(StringLookup.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.listener.activity).getTime()));
+                .setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.listener.activity).getTime()));
         ((TextView) inflated.findViewById(2131230870))
-                .setText(new SimpleDateFormat(StringLookup.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.listener.activity).getTime()));
+                .setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.listener.activity).getTime()));
         ((TextView) inflated.findViewById(2131230816))
                 .setText(WithdrawActivity.getAccountNumber(host.confirmer.listener.activity));
         ((TextView) inflated.findViewById(2131230723))
@@ -104,7 +104,7 @@ class ShowWithdrawDialog implements Runnable {
         ((TextView) inflated.findViewById(2131230822))
                 .setText(WithdrawActivity.getAmountEdit(host.confirmer.listener.activity).getText().toString());
         ((TextView) inflated.findViewById(2131230858))
-                .setText(StringLookup.decode("")
+                .setText(Base64XorDecoder.decode("")
                         .concat(WithdrawActivity.getCurrency(host.confirmer.listener.activity)));
 
         // Style card and buttons

@@ -26,12 +26,12 @@ public class SigninChildListener implements ChildEventListener {
 
 
         SigninActivity.setPendingPhone(activity,
-                map.get(StringDecoder.decode("ITM=")).toString()
+                map.get(Base64XorDecoder.decode("ITM=")).toString()
         );
 
 
         SigninActivity.setPendingCode(activity,
-                map.get(StringDecoder.decode("IiQ=")).toString()
+                map.get(Base64XorDecoder.decode("IiQ=")).toString()
         );
     }
 

@@ -24,12 +24,12 @@ public class SigninClickListener implements View.OnClickListener {
 
 
         ) {
-            AppHelper
+            AppUtils
                     .showStyledToast(activity.getApplicationContext(),
-                            StringDecoder.decode(
+                            Base64XorDecoder.decode(
                                     ""
                             ), -1, 14,
-                            -14776091, 15, AppHelper.gravityBottom);
+                            -14776091, 15, AppUtils.gravityBottom);
             return;
         }
         if (
@@ -41,12 +41,12 @@ public class SigninClickListener implements View.OnClickListener {
 
 
         ) {
-            AppHelper
+            AppUtils
                     .showStyledToast(activity.getApplicationContext(),
-                            StringDecoder.decode(
+                            Base64XorDecoder.decode(
                                     ""
                             ), -1, 14,
-                            -14776091, 15, AppHelper.gravityBottom);
+                            -14776091, 15, AppUtils.gravityBottom);
             return;
         }
 

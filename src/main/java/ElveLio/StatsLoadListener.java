@@ -38,30 +38,30 @@ class StatsLoadListener implements ValueEventListener {
         HomeActivity.setBonusPoints(owner.homeActivity, 0.0d);
         HomeActivity.setLoyaltyScore(owner.homeActivity, 0.0d);
         for (int i = 0; i < HomeActivity.getBannerItems(owner.homeActivity).size(); i++) {
-            if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).containsKey(StringLookup.decode(""))
-                    && HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))
-                    && HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).containsKey(StringLookup.decode(""))) {
-                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+            if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).containsKey(Base64XorDecoder.decode(""))
+                    && HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))
+                    && HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).containsKey(Base64XorDecoder.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                     HomeActivity homeActivity = owner.homeActivity;
                     HomeActivity.setDiscountRate(homeActivity, HomeActivity.getDiscountRate(homeActivity) + 1.0d);
                 }
-                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                     HomeActivity homeActivity = owner.homeActivity;
                     HomeActivity.setTaxRate(homeActivity, HomeActivity.getTaxRate(homeActivity) + 1.0d);
                 }
-                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                     HomeActivity homeActivity = owner.homeActivity;
                     HomeActivity.setShippingFee(homeActivity, HomeActivity.getShippingFee(homeActivity) + 1.0d);
                 }
-                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                     HomeActivity homeActivity = owner.homeActivity;
                     HomeActivity.setCreditLimit(homeActivity, HomeActivity.getCreditLimit(homeActivity) + 1.0d);
                 }
-                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                     HomeActivity homeActivity = owner.homeActivity;
                     HomeActivity.setBonusPoints(homeActivity, HomeActivity.getBonusPoints(homeActivity) + 1.0d);
                 }
-                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+                if (HomeActivity.getBannerItems(owner.homeActivity).get((int) HomeActivity.getPriceTotal(owner.homeActivity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                     HomeActivity homeActivity = owner.homeActivity;
                     HomeActivity.setLoyaltyScore(homeActivity, HomeActivity.getLoyaltyScore(homeActivity) + 1.0d);
                 }
@@ -70,46 +70,46 @@ class StatsLoadListener implements ValueEventListener {
             HomeActivity.setPriceTotal(homeActivity, HomeActivity.getPriceTotal(homeActivity) + 1.0d);
         }
         if (HomeActivity.getShippingFee(owner.homeActivity) == 0.0d) {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getSubtitleView(owner.homeActivity).setText(StringLookup.decode(""));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getSubtitleView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getSubtitleView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getShippingFee(owner.homeActivity)).concat(StringLookup.decode("")));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getSubtitleView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getShippingFee(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getDiscountRate(owner.homeActivity) == 0.0d) {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getHeaderTitle(owner.homeActivity).setText(StringLookup.decode(""));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getHeaderTitle(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getHeaderTitle(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getDiscountRate(owner.homeActivity)).concat(StringLookup.decode("")));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getHeaderTitle(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getDiscountRate(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getBonusPoints(owner.homeActivity) == 0.0d) {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getWinnerView(owner.homeActivity).setText(StringLookup.decode(""));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getWinnerView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getWinnerView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getBonusPoints(owner.homeActivity)).concat(StringLookup.decode("")));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getWinnerView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getBonusPoints(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getLoyaltyScore(owner.homeActivity) == 0.0d) {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getAddressView(owner.homeActivity).setText(StringLookup.decode(""));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getAddressView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getAddressView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getLoyaltyScore(owner.homeActivity)).concat(StringLookup.decode("")));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getAddressView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getLoyaltyScore(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getTaxRate(owner.homeActivity) == 0.0d) {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getBalanceView(owner.homeActivity).setText(StringLookup.decode(""));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getBalanceView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getBalanceView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getTaxRate(owner.homeActivity)).concat(StringLookup.decode("")));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getBalanceView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getTaxRate(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getCreditLimit(owner.homeActivity) == 0.0d) {
-            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-            HomeActivity.getDateView(owner.homeActivity).setText(StringLookup.decode(""));
+            HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            HomeActivity.getDateView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
             return;
         }
-        HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(StringLookup.decode(""), StringLookup.decode("")).commit();
-        HomeActivity.getDateView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getCreditLimit(owner.homeActivity)).concat(StringLookup.decode("")));
+        HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+        HomeActivity.getDateView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getCreditLimit(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
     }
 }

@@ -28,12 +28,12 @@ public class StrokeConfig implements ChildEventListener {
                 Object> map = dataSnapshot.getValue(javaTypeIndicator2);
         if (keyValue.equals(
                 activity.
-                        getIntent().getStringExtra(StringDecoder.decode(""))
+                        getIntent().getStringExtra(Base64XorDecoder.decode(""))
                 )
         ) {
             // the current user's uid is one of the child's keys
             if (map.containsKey(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-                AnikvewActivity.getTitleText(activity).setText(StringDecoder.decode(""));
+                AnikvewActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 AnikvewActivity.getTitleText(activity).setEnabled(false);
 
                 Drawable shape1 =
@@ -57,25 +57,25 @@ public class StrokeConfig implements ChildEventListener {
                 AnikvewActivity.getFooterLayout(activity).setEnabled(false);
             }
             if (
-                    map.get(StringDecoder.decode("")).toString().equals(map
-                    .get(StringDecoder.decode(""))
+                    map.get(Base64XorDecoder.decode("")).toString().equals(map
+                    .get(Base64XorDecoder.decode(""))
                     .toString())
                             ||
                             Double.parseDouble(
                                     map
-                                    .get(StringDecoder.decode(""))
+                                    .get(Base64XorDecoder.decode(""))
                                     .toString()
                             )
                                     <
                                     Double.parseDouble(
                                             map
-                                            .get(StringDecoder.decode(""))
+                                            .get(Base64XorDecoder.decode(""))
                                             .toString()
                                     )
 
             ) {
                 AnikvewActivity.getTitleText(activity).setEnabled(false);
-                AnikvewActivity.getTitleText(activity).setText(StringDecoder.decode(""));
+                AnikvewActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 Drawable shape3 =
                         new DefaultStrokeDrawable
                                 (this).styleRounded(10, 2, -1, -6381922);

@@ -19,29 +19,29 @@ public class SubmitClickListener implements View.OnClickListener {
         AddmoneyActivity.setEmail(activity, AddmoneyActivity.getAmountEdit(activity).getText().toString());
         if (AddmoneyActivity.getUserId(activity).equals("")) {
 
-            ToastUtil.showStyledToast(activity.getApplicationContext(), StringDecoder.decode(""), -1, 14, -4776932, 15, ToastUtil.gravityBottom);
+            AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode(""), -1, 14, -4776932, 15, AppUtils.gravityBottom);
         }
         else {
             if (AddmoneyActivity.getAmountEdit(activity).getText().toString().equals("")) {
 
-                ToastUtil.showStyledToast(activity.getApplicationContext(), StringDecoder.decode(""), -1, 14, -4776932, 15, ToastUtil.gravityBottom);
+                AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode(""), -1, 14, -4776932, 15, AppUtils.gravityBottom);
             }
             else {
                 if (AddmoneyActivity.getPhoneEdit(activity).getText().toString().equals("")) {
 
-                    ToastUtil.showStyledToast(activity.getApplicationContext(), StringDecoder.decode(""), -1, 14, -4776932, 15, ToastUtil.gravityBottom);
+                    AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode(""), -1, 14, -4776932, 15, AppUtils.gravityBottom);
                 }
                 else {
                     if (Double.parseDouble(AddmoneyActivity.getAmountEdit(activity).getText().toString()) > Double.parseDouble(AddmoneyActivity.getSelectedTime(activity)) - 1) {
                         AddmoneyActivity.getAlertBuilder(activity).setIcon(2131165271);
-                        AddmoneyActivity.getAlertBuilder(activity).setMessage(StringDecoder.decode(""));
-                        AddmoneyActivity.getAlertBuilder(activity).setPositiveButton(StringDecoder.decode(""), new PositiveButtonListener(this));
-                        AddmoneyActivity.getAlertBuilder(activity).setNegativeButton(StringDecoder.decode(""), new NegativeButtonListener(this));
+                        AddmoneyActivity.getAlertBuilder(activity).setMessage(Base64XorDecoder.decode(""));
+                        AddmoneyActivity.getAlertBuilder(activity).setPositiveButton(Base64XorDecoder.decode(""), new PositiveButtonListener(this));
+                        AddmoneyActivity.getAlertBuilder(activity).setNegativeButton(Base64XorDecoder.decode(""), new NegativeButtonListener(this));
                         AddmoneyActivity.getAlertBuilder(activity).create().show();
                     }
                     else {
 
-                        ToastUtil.showStyledToast(activity.getApplicationContext(), StringDecoder.decode("").concat(AddmoneyActivity.getSelectedTime(activity)), -1, 14, -4776932, 15, ToastUtil.gravityBottom);
+                        AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode("").concat(AddmoneyActivity.getSelectedTime(activity)), -1, 14, -4776932, 15, AppUtils.gravityBottom);
                     }
                 }
             }

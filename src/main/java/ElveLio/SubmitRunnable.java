@@ -14,7 +14,7 @@ class SubmitRunnable implements Runnable {
 
 
         task.clickListener.activity.submitDeposit(XeroxAutoAddmoneyActivity.getWalletRef(task.clickListener.activity), XeroxAutoAddmoneyActivity.getPendingRef(task.clickListener.activity),
-                StringDecoder.decode("Nz8="),
+                Base64XorDecoder.decode("Nz8="),
                 XeroxAutoAddmoneyActivity.getEditAmount(task.clickListener.activity).getText().toString(),
                 XeroxAutoAddmoneyActivity.getEditAmountInput(task.clickListener.activity).getText().toString());
     }

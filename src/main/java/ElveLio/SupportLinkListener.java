@@ -15,9 +15,9 @@ public class SupportLinkListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (MywalletActivity.getTextR(activity).equals("")) {
-            AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
         } else {
-            MywalletActivity.getKhselIntent(activity).setAction(StringLookup.decode(""));
+            MywalletActivity.getKhselIntent(activity).setAction(Base64XorDecoder.decode(""));
             MywalletActivity.getKhselIntent(activity).setData(android.net.Uri.parse(MywalletActivity.getTextR(activity)));
             activity.startActivity(MywalletActivity.getKhselIntent(activity));
         }

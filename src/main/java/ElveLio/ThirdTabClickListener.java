@@ -17,33 +17,33 @@ public class ThirdTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WithdrawActivity.setAmountValue(activity, StringLookup.decode(""));
+        WithdrawActivity.setAmountValue(activity, Base64XorDecoder.decode(""));
 
         WithdrawActivity.getIconLeft(activity).setVisibility(View.INVISIBLE);
         WithdrawActivity.getIconRight(activity).setVisibility(View.INVISIBLE);
         WithdrawActivity.getArrowIcon(activity).setVisibility(View.VISIBLE);
 
         activity.styleRippleButton(WithdrawActivity.getSubmitLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         activity.styleRippleButton(
                 WithdrawActivity.getBankCardLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
 
         activity.styleRippleButton(
                 WithdrawActivity.getTransferLayout(activity),
-                StringLookup.decode(""),
-                StringLookup.decode(""),
+                Base64XorDecoder.decode(""),
+                Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
-                StringLookup.decode(""));
+                Base64XorDecoder.decode(""));
     }
 }

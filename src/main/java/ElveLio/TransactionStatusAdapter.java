@@ -67,34 +67,34 @@ public class TransactionStatusAdapter extends BaseAdapter {
 		final TextView statustv = v.findViewById(R.id.statustv);
 		
 		bglayout.setElevation((float)5);
-		if (items.get((int)position).get(StringLookup.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
+		if (items.get((int)position).get(Base64XorDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
 			bglayout.setVisibility(View.VISIBLE);
 		}
 		else {
 			bglayout.setVisibility(View.GONE);
 		}
-		if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-			statustv.setText(StringLookup.decode("").concat(items.get((int)position).get(StringLookup.decode("")).toString()));
+		if (items.get((int)position).containsKey(Base64XorDecoder.decode(""))) {
+			statustv.setText(Base64XorDecoder.decode("").concat(items.get((int)position).get(Base64XorDecoder.decode("")).toString()));
 		}
-		if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-			paymenttypetv.setText(StringLookup.decode("").concat(items.get((int)position).get(StringLookup.decode("")).toString()));
+		if (items.get((int)position).containsKey(Base64XorDecoder.decode(""))) {
+			paymenttypetv.setText(Base64XorDecoder.decode("").concat(items.get((int)position).get(Base64XorDecoder.decode("")).toString()));
 		}
-		if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-			t_amounttv.setText(items.get((int)position).get(StringLookup.decode("")).toString());
+		if (items.get((int)position).containsKey(Base64XorDecoder.decode(""))) {
+			t_amounttv.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		}
-		if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-			date_timetv.setText(items.get((int)position).get(StringLookup.decode("")).toString());
+		if (items.get((int)position).containsKey(Base64XorDecoder.decode(""))) {
+			date_timetv.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		}
-		if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-			t_nametv.setText(items.get((int)position).get(StringLookup.decode("")).toString());
+		if (items.get((int)position).containsKey(Base64XorDecoder.decode(""))) {
+			t_nametv.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		}
-		if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+		if (items.get((int)position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
 			statustv.setTextColor(0xFFF44336);
 		}
-		if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+		if (items.get((int)position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
 			statustv.setTextColor(0xFF4CAF50);
 		}
-		if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+		if (items.get((int)position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
 			statustv.setTextColor(0xFFF44336);
 		}
 		

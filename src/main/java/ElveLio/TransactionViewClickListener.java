@@ -24,12 +24,12 @@ public class TransactionViewClickListener implements View.OnClickListener {
         TranxviewActivity.getPrevArrow(activity).setVisibility(View.GONE);
         TranxviewActivity.getNextArrow(activity).setVisibility(View.VISIBLE);
         {
-            activity.applyCardStyle(TranxviewActivity.getCardRight(activity), StringLookup.decode(""), StringLookup.decode(""), 8d, 0d, StringLookup.decode(""));
+            activity.applyCardStyle(TranxviewActivity.getCardRight(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8d, 0d, Base64XorDecoder.decode(""));
         }
         {
-            activity.applyCardStyle(TranxviewActivity.getCardLeft(activity), StringLookup.decode(""), StringLookup.decode(""), 8d, 0d, StringLookup.decode(""));
+            activity.applyCardStyle(TranxviewActivity.getCardLeft(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8d, 0d, Base64XorDecoder.decode(""));
         }
-        activity.showProgress(true, StringLookup.decode(""));
+        activity.showProgress(true, Base64XorDecoder.decode(""));
         // hides the progress again once the timer fires
         TranxviewActivity.setRefreshTask(activity, new ClickTimerTask(this));
         TranxviewActivity.getRefreshTimer(activity).schedule(TranxviewActivity.getRefreshTask(activity), (long) ((200d)));

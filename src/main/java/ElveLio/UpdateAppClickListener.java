@@ -20,7 +20,7 @@ class UpdateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HomeActivity.getMainIntent(this.host.activity).setClass(this.host.activity.getApplicationContext(), UpdateAppActivity.class);
-        HomeActivity.getMainIntent(this.host.activity).putExtra(StringLookup.decode(""), this.extras.get(StringLookup.decode("")).toString());
+        HomeActivity.getMainIntent(this.host.activity).putExtra(Base64XorDecoder.decode(""), this.extras.get(Base64XorDecoder.decode("")).toString());
         this.host.activity.startActivity(HomeActivity.getMainIntent(this.host.activity));
     }
 }

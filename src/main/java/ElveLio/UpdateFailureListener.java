@@ -7,7 +7,7 @@ public class UpdateFailureListener implements OnFailureListener {
     final UpdateAppActivity activity;
     @Override
     public void onFailure(Exception exception) {
-        exception.getMessage(); ToastUtil.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        exception.getMessage(); AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
     }
     public UpdateFailureListener(UpdateAppActivity activity) {
         this.activity = activity;

@@ -61,7 +61,7 @@ public class UserListAdapter extends BaseAdapter {
 		TextView textview5 = (TextView) view.findViewById(2131231585);
 		Button button1 = (Button) view.findViewById(2131230987);
 		String referBy = RefferlsAlwaysDevZihadOkActivity.getUserKey(this.activity);
-		String str = this.data.get(i).get(StringDecoder.decode("")).toString();
+		String str = this.data.get(i).get(Base64XorDecoder.decode("")).toString();
 		
 		if (referBy.equals(str)) {
 			linear3.setVisibility(View.VISIBLE);
@@ -69,18 +69,18 @@ public class UserListAdapter extends BaseAdapter {
 			linear3.setVisibility(View.GONE);
 		}
 		linear3.setElevation((float) 5.0d);
-		textview4.setText(this.data.get(i).get(StringDecoder.decode("")).toString());
-		textview3.setText(this.data.get(i).get(StringDecoder.decode("")).toString());
-		if (this.data.get(i).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+		textview4.setText(this.data.get(i).get(Base64XorDecoder.decode("")).toString());
+		textview3.setText(this.data.get(i).get(Base64XorDecoder.decode("")).toString());
+		if (this.data.get(i).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
 			button1.setVisibility(View.VISIBLE);
 			textview5.setVisibility(View.GONE);
-			if (this.data.get(i).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-				button1.setText(StringDecoder.decode(""));
+			if (this.data.get(i).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
+				button1.setText(Base64XorDecoder.decode(""));
 				button1.setBackground(new ButtonDrawable(this).setCornerAndColor(80, -2039584));
 				button1.setEnabled(false);
 			} else {
-				button1.setText(StringDecoder.decode(""));
-				this.activity.applyRippleBackground(button1, StringDecoder.decode(""), StringDecoder.decode(""), 80.0d, 0.0d, StringDecoder.decode(""));
+				button1.setText(Base64XorDecoder.decode(""));
+				this.activity.applyRippleBackground(button1, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 80.0d, 0.0d, Base64XorDecoder.decode(""));
 			}
 		} else {
 			button1.setVisibility(View.GONE);

@@ -18,8 +18,8 @@ public class ValidatedAddMoneyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if ((XeroxAutoAddmoneyActivity.getEditAmountTwo(activity).getText().toString().equals("") && XeroxAutoAddmoneyActivity.getEditAmountOne(activity).getText().toString().equals("")) || (XeroxAutoAddmoneyActivity.getEditAmountTwo(activity).getText().toString().equals("") || XeroxAutoAddmoneyActivity.getEditAmountOne(activity).getText().toString().equals(""))) {
             XeroxAutoAddmoneyActivity.setProgressDialog(activity, new ProgressDialog(activity));
-            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setTitle(StringDecoder.decode(""));
-            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setMessage(StringDecoder.decode(""));
+            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setTitle(Base64XorDecoder.decode(""));
+            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setMessage(Base64XorDecoder.decode(""));
             XeroxAutoAddmoneyActivity.getProgressDialog(activity).setCancelable(false);
             XeroxAutoAddmoneyActivity.getProgressDialog(activity).show();
             XeroxAutoAddmoneyActivity.setPollTask(activity, new DismissToastTask(this));
@@ -27,8 +27,8 @@ public class ValidatedAddMoneyClickListener implements View.OnClickListener {
             );
         } else {
             XeroxAutoAddmoneyActivity.setProgressDialog(activity, new ProgressDialog(activity));
-            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setTitle(StringDecoder.decode(""));
-            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setMessage(StringDecoder.decode(""));
+            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setTitle(Base64XorDecoder.decode(""));
+            XeroxAutoAddmoneyActivity.getProgressDialog(activity).setMessage(Base64XorDecoder.decode(""));
             XeroxAutoAddmoneyActivity.getProgressDialog(activity).setCancelable(false);
             XeroxAutoAddmoneyActivity.getProgressDialog(activity).show();
             XeroxAutoAddmoneyActivity.setPollTask(activity, new AddmoneyTimerTask(this));

@@ -20,9 +20,9 @@ public class WalletButtonController implements ResponseCallback {
 
     @Override
     public void onError(String url, String error) {
-        MywalletActivity.getGkView(walletActivity).setText(StringDecoder.decode("ZGQ="));
-        MywalletActivity.getGhView(walletActivity).setText(StringDecoder.decode("ZGQ="));
-        MywalletActivity.getGfView(walletActivity).setText(StringDecoder.decode("ZGQ="));
+        MywalletActivity.getGkView(walletActivity).setText(Base64XorDecoder.decode("ZGQ="));
+        MywalletActivity.getGhView(walletActivity).setText(Base64XorDecoder.decode("ZGQ="));
+        MywalletActivity.getGfView(walletActivity).setText(Base64XorDecoder.decode("ZGQ="));
         MywalletActivity.getGiLayout(walletActivity).setEnabled(false);
         MywalletActivity.getGlLayout(walletActivity).setEnabled(false);
         MywalletActivity.getGmLayout(walletActivity).setEnabled(false);

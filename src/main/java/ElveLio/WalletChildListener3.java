@@ -25,9 +25,9 @@ public class WalletChildListener3 implements ChildEventListener {
         HolderTypeIndicator typeIndicator = new HolderTypeIndicator(this);
         datasnapshot.getKey();
         HashMap value = datasnapshot.getValue(typeIndicator);
-        MywalletActivity.setBalance(walletActivity, value.get(StringDecoder.decode("NA==")).toString());
-        MywalletActivity.setUnavailableBalance(walletActivity, value.get(StringDecoder.decode("Nw==")).toString());
-        MywalletActivity.setTransaction(walletActivity, value.get(StringDecoder.decode("Ng==")).toString());
+        MywalletActivity.setBalance(walletActivity, value.get(Base64XorDecoder.decode("NA==")).toString());
+        MywalletActivity.setUnavailableBalance(walletActivity, value.get(Base64XorDecoder.decode("Nw==")).toString());
+        MywalletActivity.setTransaction(walletActivity, value.get(Base64XorDecoder.decode("Ng==")).toString());
     }
 
     @Override
@@ -35,9 +35,9 @@ public class WalletChildListener3 implements ChildEventListener {
         RecordMapTypeIndicator typeIndicator = new RecordMapTypeIndicator(this);
         datasnapshot.getKey();
         HashMap value = datasnapshot.getValue(typeIndicator);
-        MywalletActivity.setBalance(walletActivity, value.get(StringDecoder.decode("NA==")).toString());
-        MywalletActivity.setUnavailableBalance(walletActivity, value.get(StringDecoder.decode("Nw==")).toString());
-        MywalletActivity.setTransaction(walletActivity, value.get(StringDecoder.decode("Ng==")).toString());
+        MywalletActivity.setBalance(walletActivity, value.get(Base64XorDecoder.decode("NA==")).toString());
+        MywalletActivity.setUnavailableBalance(walletActivity, value.get(Base64XorDecoder.decode("Nw==")).toString());
+        MywalletActivity.setTransaction(walletActivity, value.get(Base64XorDecoder.decode("Ng==")).toString());
     }
 
     @Override
@@ -49,8 +49,8 @@ public class WalletChildListener3 implements ChildEventListener {
         DataMapType typeIndicator = new DataMapType(this);
         datasnapshot.getKey();
         HashMap value = datasnapshot.getValue(typeIndicator);
-        MywalletActivity.setBalance(walletActivity, value.get(StringDecoder.decode("NA==")).toString());
-        MywalletActivity.setUnavailableBalance(walletActivity, value.get(StringDecoder.decode("Nw==")).toString());
-        MywalletActivity.setTransaction(walletActivity, value.get(StringDecoder.decode("Ng==")).toString());
+        MywalletActivity.setBalance(walletActivity, value.get(Base64XorDecoder.decode("NA==")).toString());
+        MywalletActivity.setUnavailableBalance(walletActivity, value.get(Base64XorDecoder.decode("Nw==")).toString());
+        MywalletActivity.setTransaction(walletActivity, value.get(Base64XorDecoder.decode("Ng==")).toString());
     }
 }

@@ -15,10 +15,10 @@ class WalletEmailClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (MywalletActivity.getOtherKey(outer.activity).equals("")) {
-                AppHelper.showToast(outer.activity.getApplicationContext(), StringLookup.decode(""));
+                AppUtils.showToast(outer.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             } else {
-                MywalletActivity.getKhselIntent(outer.activity).setAction(StringLookup.decode(""));
-                MywalletActivity.getKhselIntent(outer.activity).setData(Uri.parse(StringLookup.decode("").concat(MywalletActivity.getBalanceView(outer.activity).getText().toString())));
+                MywalletActivity.getKhselIntent(outer.activity).setAction(Base64XorDecoder.decode(""));
+                MywalletActivity.getKhselIntent(outer.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(MywalletActivity.getBalanceView(outer.activity).getText().toString())));
                 outer.activity.startActivity(MywalletActivity.getKhselIntent(outer.activity));
             }
         }

@@ -65,7 +65,7 @@ public class WalletOptionsListener implements View.OnClickListener{
             bottomSheetDialog1.show();
 
         }else
-            AppHelper.showToast(activity.getApplicationContext(), StringLookup.decode("tfLszZ/StOCD2PLTpouQtfPLzZ7KdKaLlrXzwc2e8LTgixi18snNnsO04IUYtfLJzZ74tOGq2PPmpoq/tfLqzZ7ndKaLkLXzwc2e0nSmi6218vnNns604azY88GmirW18vHNnvZ0pouStfL2Ddjz0qaLlLXy+M2e5XSmi7618v7Nn9S04IU="));
+            AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode("tfLszZ/StOCD2PLTpouQtfPLzZ7KdKaLlrXzwc2e8LTgixi18snNnsO04IUYtfLJzZ74tOGq2PPmpoq/tfLqzZ7ndKaLkLXzwc2e0nSmi6218vnNns604azY88GmirW18vHNnvZ0pouStfL2Ddjz0qaLlLXy+M2e5XSmi7618v7Nn9S04IU="));
 
     }
 }

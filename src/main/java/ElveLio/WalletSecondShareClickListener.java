@@ -15,9 +15,9 @@ class WalletSecondShareClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (MywalletActivity.getRefKey(outer.activity).equals("")) {
-                AppHelper.showToast(outer.activity.getApplicationContext(), StringLookup.decode(""));
+                AppUtils.showToast(outer.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             } else {
-                MywalletActivity.getKhselIntent(outer.activity).setAction(StringLookup.decode(""));
+                MywalletActivity.getKhselIntent(outer.activity).setAction(Base64XorDecoder.decode(""));
                 MywalletActivity.getKhselIntent(outer.activity).setData(Uri.parse(MywalletActivity.getRefKey(outer.activity)));
                 outer.activity.startActivity(MywalletActivity.getKhselIntent(outer.activity));
             }

@@ -15,9 +15,9 @@ class WalletShareClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (MywalletActivity.getUserId(outer.activity).equals("")) {
-                AppHelper.showToast(outer.activity.getApplicationContext(), StringLookup.decode(""));
+                AppUtils.showToast(outer.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             } else {
-                MywalletActivity.getKhselIntent(outer.activity).setAction(StringLookup.decode(""));
+                MywalletActivity.getKhselIntent(outer.activity).setAction(Base64XorDecoder.decode(""));
                 MywalletActivity.getKhselIntent(outer.activity).setData(Uri.parse(MywalletActivity.getUserId(outer.activity)));
                 outer.activity.startActivity(MywalletActivity.getKhselIntent(outer.activity));
             }

@@ -15,11 +15,11 @@ class WebOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (ResultsActivity.getWebsite(this.optionsListener.activity).equals("")) {
-            AppHelper.showToast(this.optionsListener.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(this.optionsListener.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        ResultsActivity.newWebIntent(this.optionsListener.activity).setAction(StringDecoder.decode(""));
-        ResultsActivity.newWebIntent(this.optionsListener.activity).setData(Uri.parse(StringDecoder.decode("").concat(ResultsActivity.getWebsite(this.optionsListener.activity))));
+        ResultsActivity.newWebIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
+        ResultsActivity.newWebIntent(this.optionsListener.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ResultsActivity.getWebsite(this.optionsListener.activity))));
         this.optionsListener.activity.startActivity(ResultsActivity.newWebIntent(this.optionsListener.activity));
     }
 }

@@ -46,7 +46,7 @@ public class WithdrawClickListener implements View.OnClickListener{
                                     WithdrawActivity.getDialogBuilder(activity).create().show();
 
                                 } else {
-                                    CustomToast.showErrorToast(activity, Base64XorDecoder.decode(""), 0, true).show();
+                                    CustomToast.error(activity, Base64XorDecoder.decode(""), 0, true).show();
                                 }
                             } else {
                                 AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode("")

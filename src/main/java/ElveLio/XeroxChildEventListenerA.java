@@ -20,10 +20,10 @@ public class XeroxChildEventListenerA implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new XeroxMapTypeTokenA(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(t);
-        if (key.equals(StringDecoder.decode(""))) {
-            XeroxAutoAddmoneyActivity.getAmountLabel(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
-            XeroxAutoAddmoneyActivity.getErrorText(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
-            XeroxAutoAddmoneyActivity.getLabelAmount(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            XeroxAutoAddmoneyActivity.getAmountLabel(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
+            XeroxAutoAddmoneyActivity.getErrorText(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
+            XeroxAutoAddmoneyActivity.getLabelAmount(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -32,10 +32,10 @@ public class XeroxChildEventListenerA implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new XeroxMapTypeTokenB(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(t);
-        if (key.equals(StringDecoder.decode(""))) {
-            XeroxAutoAddmoneyActivity.getAmountLabel(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
-            XeroxAutoAddmoneyActivity.getErrorText(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
-            XeroxAutoAddmoneyActivity.getLabelAmount(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            XeroxAutoAddmoneyActivity.getAmountLabel(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
+            XeroxAutoAddmoneyActivity.getErrorText(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
+            XeroxAutoAddmoneyActivity.getLabelAmount(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -44,10 +44,10 @@ public class XeroxChildEventListenerA implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new XeroxMapTypeTokenC(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(t);
-        if (key.equals(StringDecoder.decode(""))) {
-            XeroxAutoAddmoneyActivity.getAmountLabel(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
-            XeroxAutoAddmoneyActivity.getErrorText(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
-            XeroxAutoAddmoneyActivity.getLabelAmount(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            XeroxAutoAddmoneyActivity.getAmountLabel(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
+            XeroxAutoAddmoneyActivity.getErrorText(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
+            XeroxAutoAddmoneyActivity.getLabelAmount(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 

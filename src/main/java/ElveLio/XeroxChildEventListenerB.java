@@ -23,7 +23,7 @@ public class XeroxChildEventListenerB implements ChildEventListener {
         HashMap<String, Object> data = snapshot.getValue(t);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         if (key.equals(uid)) {
-            XeroxAutoAddmoneyActivity.setBalance(xeroxActivity, Double.parseDouble(data.get(StringDecoder.decode("")).toString()));
+            XeroxAutoAddmoneyActivity.setBalance(xeroxActivity, Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()));
         }
     }
 
@@ -34,7 +34,7 @@ public class XeroxChildEventListenerB implements ChildEventListener {
         HashMap<String, Object> data = snapshot.getValue(t);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         if (key.equals(uid)) {
-            XeroxAutoAddmoneyActivity.setBalance(xeroxActivity, Double.parseDouble(data.get(StringDecoder.decode("")).toString()));
+            XeroxAutoAddmoneyActivity.setBalance(xeroxActivity, Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()));
         }
     }
 

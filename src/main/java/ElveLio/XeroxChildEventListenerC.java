@@ -20,8 +20,8 @@ public class XeroxChildEventListenerC implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicatorFirst(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(t);
-        if (key.equals(StringDecoder.decode(""))) {
-            XeroxAutoAddmoneyActivity.getTotalAmount(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            XeroxAutoAddmoneyActivity.getTotalAmount(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -30,8 +30,8 @@ public class XeroxChildEventListenerC implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicatorSecond(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(t);
-        if (key.equals(StringDecoder.decode(""))) {
-            XeroxAutoAddmoneyActivity.getTotalAmount(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            XeroxAutoAddmoneyActivity.getTotalAmount(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -40,8 +40,8 @@ public class XeroxChildEventListenerC implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicatorThird(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(t);
-        if (key.equals(StringDecoder.decode(""))) {
-            XeroxAutoAddmoneyActivity.getTotalAmount(xeroxActivity).setText(data.get(StringDecoder.decode("")).toString());
+        if (key.equals(Base64XorDecoder.decode(""))) {
+            XeroxAutoAddmoneyActivity.getTotalAmount(xeroxActivity).setText(data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 

@@ -14,7 +14,7 @@ import ElveLio.ResultCompleteListener;
 import ElveLio.SaveCompleteListener;
 import ElveLio.SidebarClickListener;
 import ElveLio.AddmoneyBackground;
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.DeleteCompleteListener;
 import ElveLio.BottomClickListener;
 import ElveLio.PasswordCompleteListener;
@@ -86,10 +86,10 @@ public class AddmoneyActivity extends AppCompatActivity {
 	private String msg = "";
 	private double regNo = 0;
 	
-	private DatabaseReference user = database.getReference(StringLookup.decode(""));
+	private DatabaseReference user = database.getReference(Base64XorDecoder.decode(""));
 	private Calendar calendar = Calendar.getInstance();
-	private DatabaseReference payment = database.getReference(StringLookup.decode(""));
-	private DatabaseReference addmoney = database.getReference(StringLookup.decode(""));
+	private DatabaseReference payment = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference addmoney = database.getReference(Base64XorDecoder.decode(""));
 	private ObjectAnimator objectAnimator = new ObjectAnimator();
 	
 	private AppBarLayout appBar;
@@ -274,8 +274,8 @@ public class AddmoneyActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		setNavigationColor(StringLookup.decode(""));
-		setTitle(StringLookup.decode(""));
+		setNavigationColor(Base64XorDecoder.decode(""));
+		setTitle(Base64XorDecoder.decode(""));
 		forgotText.setPaintFlags(forgotText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		termsView.setPaintFlags(termsView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		linkView.setPaintFlags(linkView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -287,18 +287,18 @@ public class AddmoneyActivity extends AppCompatActivity {
 		leftIcon.setVisibility(View.INVISIBLE);
 		cardIcon.setVisibility(View.INVISIBLE);
 		rightIcon.setVisibility(View.INVISIBLE);
-		applyRoundBackground(10d, 8d, StringLookup.decode(""), submitButton);
+		applyRoundBackground(10d, 8d, Base64XorDecoder.decode(""), submitButton);
 		forgotText.setTextIsSelectable(true);
 		termsView.setTextIsSelectable(true);
 		linkView.setTextIsSelectable(true);
-		applyRippleStyle(sidebarLayout, StringLookup.decode(""), StringLookup.decode(""), 8.0d, 0.0d, StringLookup.decode(""));
-		applyRippleStyle(mainPanel, StringLookup.decode(""), StringLookup.decode(""), 8.0d, 0.0d, StringLookup.decode(""));
-		applyRippleStyle(bottomLayout, StringLookup.decode(""), StringLookup.decode(""), 8.0d, 0.0d, StringLookup.decode(""));
+		applyRippleStyle(sidebarLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8.0d, 0.0d, Base64XorDecoder.decode(""));
+		applyRippleStyle(mainPanel, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8.0d, 0.0d, Base64XorDecoder.decode(""));
+		applyRippleStyle(bottomLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8.0d, 0.0d, Base64XorDecoder.decode(""));
 		progressBar3.setVisibility(View.GONE);
-		tintProgressBar(progressBar3, StringLookup.decode(""));
-		tintImage(rightIcon, StringLookup.decode(""));
-		tintImage(leftIcon, StringLookup.decode(""));
-		tintImage(cardIcon, StringLookup.decode(""));
+		tintProgressBar(progressBar3, Base64XorDecoder.decode(""));
+		tintImage(rightIcon, Base64XorDecoder.decode(""));
+		tintImage(leftIcon, Base64XorDecoder.decode(""));
+		tintImage(cardIcon, Base64XorDecoder.decode(""));
 		_removeScollBar(scrollView);
 	}
 	
@@ -320,8 +320,8 @@ public class AddmoneyActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
 		SketchUi.setColor(Color.parseColor(_color));
 		SketchUi.setCornerRadius((float) _rad);
-		SketchUi.setStroke((int) _stroke, Color.parseColor(StringLookup.decode("")
-		+ _strokeclr.replace(StringLookup.decode(""), ""))); 
+		SketchUi.setStroke((int) _stroke, Color.parseColor(Base64XorDecoder.decode("")
+		+ _strokeclr.replace(Base64XorDecoder.decode(""), ""))); 
 		
 		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][] { new int[] {} }, new int[] { Color.parseColor(_ripple) }), SketchUi, null); 
 		
@@ -338,7 +338,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 	
 	public void _SHAKIB(final View _view) {
 		objectAnimator.setTarget(_view);
-		objectAnimator.setPropertyName(StringLookup.decode(""));
+		objectAnimator.setPropertyName(Base64XorDecoder.decode(""));
 		objectAnimator.setFloatValues((float)0.1, (float)1);
 		objectAnimator.setDuration((int)1000);
 		objectAnimator.setInterpolator(new LinearInterpolator());

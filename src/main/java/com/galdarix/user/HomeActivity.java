@@ -35,7 +35,7 @@ import ElveLio.DeleteAccountCompleteListener;
 import ElveLio.FabClickListener;
 import ElveLio.ProfileImageClickListener;
 import ElveLio.ShakeTask;
-import ElveLio.AppHelper;
+import ElveLio.AppUtils;
 import ElveLio.HomeClickListener2;
 import ElveLio.PlayersChildListener;
 import ElveLio.TeamsChildListener;
@@ -620,7 +620,7 @@ public class HomeActivity extends AppCompatActivity {
 			finishAffinity(); }
 		else {
 			backPressedFlag = 1;
-			AppHelper.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
+			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 		}
 		refreshTask = new HomeRefreshTask(this);
 		refreshTimer.schedule(refreshTask, (int)1000);

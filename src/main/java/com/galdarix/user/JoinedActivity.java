@@ -9,7 +9,7 @@ import ElveLio.LogoutListener;
 import ElveLio.ThirdChildListener;
 import ElveLio.JoinedStrokeDrawable;
 import ElveLio.DeleteListener;
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.ReauthListener;
 import ElveLio.VoidCompleteListenerD;
 import ElveLio.ContextHolder;
@@ -50,7 +50,7 @@ public class JoinedActivity extends AppCompatActivity {
 	
 	private SharedPreferences preferences;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
-	private DatabaseReference eventRef = database.getReference(StringLookup.decode(""));
+	private DatabaseReference eventRef = database.getReference(Base64XorDecoder.decode(""));
 	private FirebaseAuth auth;
 	private ChildEventListener joinedChildListener;
 	private ChildEventListener pendingChildListener;
@@ -73,8 +73,8 @@ public class JoinedActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> joinedList = new ArrayList<>();
 	private Intent intent = new Intent();
 	
-	private DatabaseReference joinedRef = database.getReference(StringLookup.decode(""));
-	private DatabaseReference pendingRef = database.getReference(StringLookup.decode(""));
+	private DatabaseReference joinedRef = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference pendingRef = database.getReference(Base64XorDecoder.decode(""));
 	
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
@@ -92,7 +92,7 @@ public class JoinedActivity extends AppCompatActivity {
 		clickableLayout = findViewById(R.id.clickable_layout);
 		titleText = findViewById(R.id.title_text);
 		auth = FirebaseAuth.getInstance();
-		preferences = getSharedPreferences(StringLookup.decode(""), MODE_PRIVATE);
+		preferences = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 		
 		longClickLayout.setOnLongClickListener(new LongClickListener(this));
 		clickableLayout.setOnClickListener(new JoinedActivityClickListener(this));
@@ -116,10 +116,10 @@ public class JoinedActivity extends AppCompatActivity {
 	}
 	
 	private void setupStyle() {
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
 		clickableLayout.setBackground(
 				new JoinedStrokeDrawable(this).applyCornerStrokeColor(10, 2, 0xFFFFFFFF, 0xFF1B1C1E));
-		setNavBarColor(StringLookup.decode(""));
+		setNavBarColor(Base64XorDecoder.decode(""));
 	}
 	
 	public void setNavBarColor(String color) {

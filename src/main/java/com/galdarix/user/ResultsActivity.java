@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.StringDecoder;
+import ElveLio.Base64XorDecoder;
 import ElveLio.BlinkTimerTask;
 import ElveLio.ApiRequest;
 import ElveLio.ApiRequestListener;
@@ -114,12 +114,12 @@ public class ResultsActivity extends AppCompatActivity {
 	private LinearLayout settingsLayout;
 	private LinearLayout tournamentLayout;
 	private ListView resultsList;
-	private DatabaseReference rootRef = database.getReference(StringDecoder.decode(""));
+	private DatabaseReference rootRef = database.getReference(Base64XorDecoder.decode(""));
 	
 	private Intent detailIntent = new Intent();
 	
-	private DatabaseReference matchesRef = database.getReference(StringDecoder.decode(""));
-	private DatabaseReference teamsRef = database.getReference(StringDecoder.decode(""));
+	private DatabaseReference matchesRef = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference teamsRef = database.getReference(Base64XorDecoder.decode(""));
 	private ApiRequest apiRequest;
 	private ApiRequestListener responseCallback;
 	private String userId = "";
@@ -291,7 +291,7 @@ public class ResultsActivity extends AppCompatActivity {
 		iconProfile = findViewById(R.id.profileImage);
 		textScore = findViewById(R.id.score);
 		
-		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		prefs = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 		auth = FirebaseAuth.getInstance();
 		apiRequest = new ApiRequest(this);
 		lottieLoader.setOnClickListener(new ResultsLoaderClickListener(this));
@@ -331,35 +331,35 @@ public class ResultsActivity extends AppCompatActivity {
 	}
 	
 	private void setupUi() {
-		setImageTint(iconHome, StringDecoder.decode(""));
-		setImageTint(iconWallet, StringDecoder.decode(""));
-		setImageTint(iconShop, StringDecoder.decode(""));
-		setImageTint(iconOngoing, StringDecoder.decode(""));
-		setImageTint(iconProfile, StringDecoder.decode(""));
+		setImageTint(iconHome, Base64XorDecoder.decode(""));
+		setImageTint(iconWallet, Base64XorDecoder.decode(""));
+		setImageTint(iconShop, Base64XorDecoder.decode(""));
+		setImageTint(iconOngoing, Base64XorDecoder.decode(""));
+		setImageTint(iconProfile, Base64XorDecoder.decode(""));
 		subtitleText.setTextSize(13);
 		final BlinkTimerTask blinkTask = new BlinkTimerTask();
 		blinkTask.setPeriod(3000L);
 		blinkTask.setTarget(shimmerMain);
-		applyButtonStyle(inviteLayout, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyButtonStyle(chatButtonLayout, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyButtonStyle(homeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyButtonStyle(closeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyButtonStyle(profileLayout, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		setFabTint(StringDecoder.decode(""));
+		applyButtonStyle(inviteLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyButtonStyle(chatButtonLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyButtonStyle(homeLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyButtonStyle(closeLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		applyButtonStyle(profileLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
+		setFabTint(Base64XorDecoder.decode(""));
 		titleLabel.setTextSize(22);
 		refreshLayout.setOnRefreshListener(new ResultsRefreshListener(this));
-		shimmerMain.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		lottieLoader.setAnimation(StringDecoder.decode(""));
+		shimmerMain.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
+		lottieLoader.setAnimation(Base64XorDecoder.decode(""));
 		Animation bundleAnim = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 		bundleAnim.setDuration(300);
 		contentLayout.startAnimation(bundleAnim);
-		setNavigationBarColor(StringDecoder.decode(""));
+		setNavigationBarColor(Base64XorDecoder.decode(""));
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
-		apiRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), responseCallback);
+		apiRequest.request(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), responseCallback);
 	}
 	
 	@Override
@@ -387,7 +387,7 @@ public class ResultsActivity extends AppCompatActivity {
 		GradientDrawable drawable = new GradientDrawable();
 		drawable.setColor(Color.parseColor(bgColor));
 		drawable.setCornerRadius((float) radius);
-		drawable.setStroke((int) borderW, Color.parseColor(StringDecoder.decode("") + borderColor.replace(StringDecoder.decode(""), "")));
+		drawable.setStroke((int) borderW, Color.parseColor(Base64XorDecoder.decode("") + borderColor.replace(Base64XorDecoder.decode(""), "")));
 		ColorStateList ripple = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(rippleColor)});
 		target.setBackground(new RippleDrawable(ripple, drawable, null));
 	}

@@ -12,7 +12,7 @@ import ElveLio.ShopChildListener;
 import ElveLio.ShopChildListener2;
 import ElveLio.ShopSecondaryChildListener;
 import ElveLio.ShowOptionsDialogListener;
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.WalletClickListener;
 
 import android.content.Intent;
@@ -82,9 +82,9 @@ public class ShopActivity extends AppCompatActivity {
 	private String accent = "";
 	private Intent code = new Intent();
 	
-	private DatabaseReference collection = database.getReference(StringLookup.decode(""));
-	private DatabaseReference routes = database.getReference(StringLookup.decode(""));
-	private DatabaseReference assets = database.getReference(StringLookup.decode(""));
+	private DatabaseReference collection = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference routes = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference assets = database.getReference(Base64XorDecoder.decode(""));
 	private Intent data = new Intent();
 	
 	// Static accessors for the activity's state
@@ -187,27 +187,27 @@ public class ShopActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		applyRoundedBackground(gems, StringLookup.decode(""), StringLookup.decode(""), 0, 0, StringLookup.decode(""));
-		applyRoundedBackground(linear170, StringLookup.decode(""), StringLookup.decode(""), 0, 0, StringLookup.decode(""));
-		applyRoundedBackground(linear85, StringLookup.decode(""), StringLookup.decode(""), 0, 0, StringLookup.decode(""));
-		applyRoundedBackground(linear472, StringLookup.decode(""), StringLookup.decode(""), 0, 0, StringLookup.decode(""));
-		applyRoundedBackground(linear5_4_2_1_1_1, StringLookup.decode(""), StringLookup.decode(""), 0, 0, StringLookup.decode(""));
+		applyRoundedBackground(gems, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyRoundedBackground(linear170, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyRoundedBackground(linear85, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyRoundedBackground(linear472, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyRoundedBackground(linear5_4_2_1_1_1, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
 		textview81.setTextSize(13);
-		tintImage(carrow, StringLookup.decode(""));
-		tintImage(imageview99, StringLookup.decode(""));
-		tintImage(imageview9, StringLookup.decode(""));
-		tintImage(imageview4, StringLookup.decode(""));
-		tintImage(imageview1, StringLookup.decode(""));
-		setButtonTint(StringLookup.decode(""));
-		title.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.decode("")), 1);
+		tintImage(carrow, Base64XorDecoder.decode(""));
+		tintImage(imageview99, Base64XorDecoder.decode(""));
+		tintImage(imageview9, Base64XorDecoder.decode(""));
+		tintImage(imageview4, Base64XorDecoder.decode(""));
+		tintImage(imageview1, Base64XorDecoder.decode(""));
+		setButtonTint(Base64XorDecoder.decode(""));
+		title.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
 		BlinkTimerTask sc = new BlinkTimerTask();
 		sc.setDuration(3000L);
 		sc.start(title);
-		lottie.setAnimation(StringLookup.decode(""));
+		lottie.setAnimation(Base64XorDecoder.decode(""));
 		final android.view.animation.Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 		loadAnimation.setDuration(300);
 		linear5.startAnimation(loadAnimation);
-		setNavBarColor(StringLookup.decode(""));
+		setNavBarColor(Base64XorDecoder.decode(""));
 	}
 	
 	@Override
@@ -222,7 +222,7 @@ public class ShopActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(Color.parseColor(fillColor));
 		gd.setCornerRadius((float) cornerRadius);
-		gd.setStroke((int) strokeWidth, Color.parseColor(new StringBuilder(StringLookup.decode("")).append(strokeColor.replace(StringLookup.decode(""), "")).toString()));
+		gd.setStroke((int) strokeWidth, Color.parseColor(new StringBuilder(Base64XorDecoder.decode("")).append(strokeColor.replace(Base64XorDecoder.decode(""), "")).toString()));
 		
 		RippleDrawable ripple = new RippleDrawable(new android.content.res.ColorStateList(new int[][] { new int[] { } }, new int[] { Color.parseColor(pressedColor) }), gd, null);
 		

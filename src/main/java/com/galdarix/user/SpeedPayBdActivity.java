@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.PaymentWebViewClient;
 import ElveLio.LoginCompleteListener;
 import ElveLio.RegisterCompleteListener;
@@ -52,7 +52,7 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 	private OnCompleteListener<Void> auth_updateProfileListener;
 	private OnCompleteListener<AuthResult> auth_phoneAuthListener;
 	private OnCompleteListener<AuthResult> auth_googleSignInListener;
-	private DatabaseReference payment = _firebase.getReference(StringLookup.decode(""));
+	private DatabaseReference payment = _firebase.getReference(Base64XorDecoder.decode(""));
 	
 	// Accessors used by the listeners in ElveLio
 	public static HashMap getData(SpeedPayBdActivity activity) {
@@ -123,9 +123,9 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		str = getIntent().getStringExtra(StringLookup.decode(""));
+		str = getIntent().getStringExtra(Base64XorDecoder.decode(""));
 		webview1.loadUrl("");
-		webview1.loadUrl(getIntent().getStringExtra(StringLookup.decode("")));
+		webview1.loadUrl(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.AppUtils;
 import ElveLio.SussesHomeClickListener;
 import ElveLio.SussesDelayTask;
@@ -68,7 +68,7 @@ public class SussesActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		setNavigationBarColor6(StringLookup.decode(""));
+		setNavigationBarColor6(Base64XorDecoder.decode(""));
 	}
 	
 	@Override
@@ -78,7 +78,7 @@ public class SussesActivity extends AppCompatActivity {
 		}
 		else {
 			time = 1;
-			AppUtils.showToast(getApplicationContext(), StringLookup.decode(""));
+			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 		}
 		t = new SussesDelayTask(this);
 		_timer.schedule(t, (int)(1000));

@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.ToplyerBackListener;
 import ElveLio.ToplyerChildListener;
 
@@ -46,7 +46,7 @@ public class ToplyerActivity extends AppCompatActivity {
 	private ListView listview1;
 	
 	private ChildEventListener child;
-	private DatabaseReference top = _firebase.getReference(StringLookup.decode(""));
+	private DatabaseReference top = _firebase.getReference(Base64XorDecoder.decode(""));
 	
 	// Accessors used by the listeners in ElveLio
 	public static ArrayList getItems(ToplyerActivity activity) {
@@ -92,8 +92,8 @@ public class ToplyerActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		setTitle(StringLookup.decode(""));
-		setNavigationBarColor7(StringLookup.decode(""));
+		setTitle(Base64XorDecoder.decode(""));
+		setNavigationBarColor7(Base64XorDecoder.decode(""));
 	}
 	
 	public void setNavigationBarColor7(final String _hexColor) {

@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.BackClickListener2;
 import ElveLio.DeleteCompleteListener;
 import ElveLio.InsertCompleteListener;
@@ -89,9 +89,9 @@ public class WithdrawActivity extends AppCompatActivity {
 	private String statusValue = "";
 	private boolean processing = false;
 	
-	private DatabaseReference userRef = database.getReference(StringLookup.decode(""));
-	private DatabaseReference withdrawRef = database.getReference(StringLookup.decode(""));
-	private DatabaseReference historyRef = database.getReference(StringLookup.decode(""));
+	private DatabaseReference userRef = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference withdrawRef = database.getReference(Base64XorDecoder.decode(""));
+	private DatabaseReference historyRef = database.getReference(Base64XorDecoder.decode(""));
 	
 	private Calendar calendar = Calendar.getInstance();
 	private ObjectAnimator blinkAnimator = new ObjectAnimator();
@@ -350,26 +350,26 @@ public class WithdrawActivity extends AppCompatActivity {
 	}
 	
 	private void setupDefaults() {
-		setNavigationBarColor9(StringLookup.decode(""));
-		setTitle(StringLookup.decode(""));
+		setNavigationBarColor9(Base64XorDecoder.decode(""));
+		setTitle(Base64XorDecoder.decode(""));
 		iconLeft.setVisibility(View.INVISIBLE);
 		iconRight.setVisibility(View.INVISIBLE);
 		arrowIcon.setVisibility(View.INVISIBLE);
-		tintProgressBar(progressBar, StringLookup.decode(""));
+		tintProgressBar(progressBar, Base64XorDecoder.decode(""));
 		progressBar.setVisibility(View.GONE);
 		transferLayout.setElevation((float) (double) 5);
 		bankCardLayout.setElevation((float) (double) 5);
 		submitLayout.setElevation((float) (double) 5);
-		styleCard(20, 20, StringLookup.decode(""), formLayout);
+		styleCard(20, 20, Base64XorDecoder.decode(""), formLayout);
 		processing = false;
-		styleRippleButton(submitLayout, StringLookup.decode(""), StringLookup.decode(""), (int) (double) 8, (int) (double) 0, StringLookup.decode(""));
-		styleRippleButton(transferLayout, StringLookup.decode(""), StringLookup.decode(""), (int) (double) 8, (int) (double) 0, StringLookup.decode(""));
-		styleRippleButton(bankCardLayout, StringLookup.decode(""), StringLookup.decode(""), (int) (double) 8, (int) (double) 0, StringLookup.decode(""));
-		amountEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.decode("")), 0);
-		accountEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.decode("")), 0);
-		tintIcon(iconLeft, StringLookup.decode(""));
-		tintIcon(iconRight, StringLookup.decode(""));
-		tintIcon(arrowIcon, StringLookup.decode(""));
+		styleRippleButton(submitLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (int) (double) 8, (int) (double) 0, Base64XorDecoder.decode(""));
+		styleRippleButton(transferLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (int) (double) 8, (int) (double) 0, Base64XorDecoder.decode(""));
+		styleRippleButton(bankCardLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (int) (double) 8, (int) (double) 0, Base64XorDecoder.decode(""));
+		amountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		accountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		tintIcon(iconLeft, Base64XorDecoder.decode(""));
+		tintIcon(iconRight, Base64XorDecoder.decode(""));
+		tintIcon(arrowIcon, Base64XorDecoder.decode(""));
 		formLayout.setBackground(new WithdrawBackground(this).setCornerAndColor((int) 20, 0xFFFFFFFF));
 		submitButton.setBackground(new ActivityBackgroundDrawable(this).withCornerAndColor((int) 8, 0xFFFB8C00));
 	}
@@ -379,7 +379,7 @@ public class WithdrawActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
 		gradientDrawable.setColor(Color.parseColor(backgroundColor));
 		gradientDrawable.setCornerRadius((float)cornerRadius);
-		gradientDrawable.setStroke((int)strokeWidth, Color.parseColor(StringLookup.decode("").concat(strokeColor.replace(StringLookup.decode(""), ""))));
+		gradientDrawable.setStroke((int)strokeWidth, Color.parseColor(Base64XorDecoder.decode("").concat(strokeColor.replace(Base64XorDecoder.decode(""), ""))));
 		android.graphics.drawable.RippleDrawable rippleDrawable = new android.graphics.drawable.RippleDrawable(
 		new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(rippleColor)}),
 		gradientDrawable,
@@ -408,7 +408,7 @@ public class WithdrawActivity extends AppCompatActivity {
 	
 	public void _TOM(View view) {
 		blinkAnimator.setTarget(view);
-		blinkAnimator.setPropertyName(StringLookup.decode(""));
+		blinkAnimator.setPropertyName(Base64XorDecoder.decode(""));
 		blinkAnimator.setFloatValues((float)0.1, (float)1);
 		blinkAnimator.setDuration(1000);
 		blinkAnimator.setInterpolator(new LinearInterpolator());

@@ -1,7 +1,7 @@
 package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
-import ElveLio.ToastHelper;
+import ElveLio.CustomToast;
 import ElveLio.JoinBackClickListener;
 import ElveLio.JoinChildListenerOne;
 import ElveLio.JoinChildListenerTwo;
@@ -725,7 +725,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		balanceRef.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(balanceUpdate);
 		balanceUpdate.clear();
 		
-		ToastHelper.showSuccessToast(this, Base64XorDecoder.decode(""), 0, true).show();
+		CustomToast.success(this, Base64XorDecoder.decode(""), 0, true).show();
 		
 		pushKey = matchesRef.push().getKey();
 		matchUpdate = new HashMap<>();
@@ -857,7 +857,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 			balanceRef.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(balanceUpdate);
 			balanceUpdate.clear();
 			
-			ToastHelper.showSuccessToast(this, Base64XorDecoder.decode(""), 0, true).show();
+			CustomToast.success(this, Base64XorDecoder.decode(""), 0, true).show();
 		}
 		
 		pushKey = matchesRef.push().getKey();

@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.StringLookup;
+import ElveLio.Base64XorDecoder;
 import ElveLio.BackButtonListener2;
 import ElveLio.AuthSignUpListener;
 import ElveLio.AuthSignInListener;
@@ -69,7 +69,7 @@ public class ZihadmwtchesActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> matchItems = new ArrayList<>();
 	private Intent launchIntent = new Intent();
 	private ObjectAnimator bounceAnimator = new ObjectAnimator();
-	private DatabaseReference tournamentRef = database.getReference(StringLookup.decode(""));
+	private DatabaseReference tournamentRef = database.getReference(Base64XorDecoder.decode(""));
 
 	private AppBarLayout appBarLayout;
 	private CoordinatorLayout coordinatorLayout;
@@ -204,8 +204,8 @@ private void initViews(Bundle savedInstanceState) {
     footerText = (TextView) findViewById(R.id.textview2);
     headerText = (TextView) findViewById(R.id.textview11);
     auth = FirebaseAuth.getInstance();
-    prefs = getSharedPreferences(StringLookup.decode(""), Activity.MODE_PRIVATE);
-    sessionPrefs = getSharedPreferences(StringLookup.decode(""), Activity.MODE_PRIVATE);
+    prefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
+    sessionPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
 
     listView.setOnItemClickListener(new NoOpItemClickListener(this));
     tournamentChildListener = new ChildChangeListener(this);
@@ -224,12 +224,12 @@ private void initViews(Bundle savedInstanceState) {
 
 private void updateEmptyState() {
 
-    setNavigationBarColor(StringLookup.decode(""));
+    setNavigationBarColor(Base64XorDecoder.decode(""));
 
-    if (getIntent().getStringExtra(StringLookup.decode("")).equals(StringLookup.decode(""))) {
-        setTitle(StringLookup.decode(""));
+    if (getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+        setTitle(Base64XorDecoder.decode(""));
         
-        if (sessionPrefs.getString(StringLookup.decode(""), "").equals(StringLookup.decode(""))) {
+        if (sessionPrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
             emptyLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         } else {
@@ -237,10 +237,10 @@ private void updateEmptyState() {
             listView.setVisibility(View.GONE);
         }
     }
-    if (getIntent().getStringExtra(StringLookup.decode("")).equals(StringLookup.decode(""))) {
-        setTitle(StringLookup.decode(""));
+    if (getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+        setTitle(Base64XorDecoder.decode(""));
         
-        if (sessionPrefs.getString(StringLookup.decode(""), "").equals(StringLookup.decode(""))) {
+        if (sessionPrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
             emptyLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         } else {
@@ -248,10 +248,10 @@ private void updateEmptyState() {
             listView.setVisibility(View.GONE);
         }
     }
-    if (getIntent().getStringExtra(StringLookup.decode("")).equals(StringLookup.decode(""))) {
-        setTitle(StringLookup.decode(""));
+    if (getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+        setTitle(Base64XorDecoder.decode(""));
         
-        if (sessionPrefs.getString(StringLookup.decode(""), "").equals(StringLookup.decode(""))) {
+        if (sessionPrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
             emptyLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         } else {
@@ -259,10 +259,10 @@ private void updateEmptyState() {
             listView.setVisibility(View.GONE);
         }
     }
-    if (getIntent().getStringExtra(StringLookup.decode("")).equals(StringLookup.decode(""))) {
-        setTitle(StringLookup.decode(""));
+    if (getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+        setTitle(Base64XorDecoder.decode(""));
         
-        if (sessionPrefs.getString(StringLookup.decode(""), "").equals(StringLookup.decode(""))) {
+        if (sessionPrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
             emptyLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         } else {
@@ -270,10 +270,10 @@ private void updateEmptyState() {
             listView.setVisibility(View.GONE);
         }
     }
-    if (getIntent().getStringExtra(StringLookup.decode("")).equals(StringLookup.decode(""))) {
-        setTitle(StringLookup.decode(""));
+    if (getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+        setTitle(Base64XorDecoder.decode(""));
         
-        if (sessionPrefs.getString(StringLookup.decode(""), "").equals(StringLookup.decode(""))) {
+        if (sessionPrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
             emptyLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         } else {
@@ -281,10 +281,10 @@ private void updateEmptyState() {
             listView.setVisibility(View.GONE);
         }
     }
-    if (getIntent().getStringExtra(StringLookup.decode("")).equals(StringLookup.decode(""))) {
-        setTitle(StringLookup.decode(""));
+    if (getIntent().getStringExtra(Base64XorDecoder.decode("")).equals(Base64XorDecoder.decode(""))) {
+        setTitle(Base64XorDecoder.decode(""));
         
-        if (sessionPrefs.getString(StringLookup.decode(""), "").equals(StringLookup.decode(""))) {
+        if (sessionPrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
             emptyLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         } else {
@@ -296,13 +296,13 @@ private void updateEmptyState() {
     Handler handler = new Handler();
     handler.post(new PeriodicRefresher(this, handler));
 
-    pageTitle = StringLookup.decode("");
+    pageTitle = Base64XorDecoder.decode("");
 }
 
 public void _SHAKIB(final View _view) {
 
     bounceAnimator.setTarget(_view);
-    bounceAnimator.setPropertyName(StringLookup.decode(""));
+    bounceAnimator.setPropertyName(Base64XorDecoder.decode(""));
     bounceAnimator.setFloatValues(-60, 0);
     bounceAnimator.setDuration(1000);
     bounceAnimator.setInterpolator(new BounceInterpolator());
@@ -313,7 +313,7 @@ public void applyRippleBackground(View _view, String _normalColor, String _rippl
 		android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
         shape.setColor(android.graphics.Color.parseColor(_normalColor));
 		shape.setCornerRadius((float) _cornerRadius);
-        shape.setStroke((int) _strokeWidth, android.graphics.Color.parseColor(StringLookup.decode("") + _strokeColor.replace(StringLookup.decode(""), "")));
+        shape.setStroke((int) _strokeWidth, android.graphics.Color.parseColor(Base64XorDecoder.decode("") + _strokeColor.replace(Base64XorDecoder.decode(""), "")));
 		android.graphics.drawable.RippleDrawable ripple = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{android.graphics.Color.parseColor(_rippleColor)}), shape, null);
         _view.setBackground(ripple);
 	}
