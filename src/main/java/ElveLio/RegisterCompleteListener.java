@@ -1,0 +1,21 @@
+package ElveLio;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+/** Completion listener that SpeedPayBdActivity, TranxviewActivity, XeroxStatisticsActivity, ZihadJoinActivity create and keep for their Firebase calls. */
+public class RegisterCompleteListener implements OnCompleteListener<AuthResult> {
+    final Activity activity;
+
+    public RegisterCompleteListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<AuthResult> task) {
+        task.isSuccessful();
+    }
+}
