@@ -37,7 +37,7 @@ public class PinSyncHandler implements ResponseCallback {
                 PinActivity.getPayloadMap(activity).put(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
                 PinActivity.getPayloadMap(activity).put(Base64XorDecoder.decode(""), PinActivity.getEmailAddress(activity));
                 PinActivity.getApiSender(activity).setParams(PinActivity.getPayloadMap(activity), 1);
-                PinActivity.getApiSender(activity).startRequest(Base64XorDecoder.decode(""), jwtKey, "", PinActivity.getResultCallback(activity));
+                PinActivity.getApiSender(activity).request(Base64XorDecoder.decode(""), jwtKey, "", PinActivity.getResultCallback(activity));
             } catch (Exception ignored) {
             }
         }

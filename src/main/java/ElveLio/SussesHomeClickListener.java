@@ -14,8 +14,8 @@ public class SussesHomeClickListener implements View.OnClickListener {
 
 			@Override
 			public void onClick(View _view) {
-				SussesActivity.getIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
-				activity.startActivity(SussesActivity.getIntent(activity));
+				SussesActivity.getStoredIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+				activity.startActivity(SussesActivity.getStoredIntent(activity));
 			}
 
 }

@@ -11,7 +11,7 @@ class SussesZeroRunnable implements Runnable {
 
 			@Override
 			public void run() {
-				SussesActivity.setBackPressedCount(task.activity, 0.0);
+				SussesActivity.setTime(task.activity, 0.0);
 			}
 
 }

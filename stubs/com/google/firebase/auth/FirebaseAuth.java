@@ -61,6 +61,13 @@ public class FirebaseAuth {
         return signedIn(user);
     }
 
+    public Task<Void> sendPasswordResetEmail(String email) {
+        if (!accounts.containsKey(normalize(email))) {
+            return Tasks.forException(new IllegalArgumentException("There is no user record corresponding to this identifier."));
+        }
+        return Tasks.forResult(null);
+    }
+
     private Task<AuthResult> signedIn(FirebaseUser user) {
         currentUser = user;
         return Tasks.forResult(() -> user);

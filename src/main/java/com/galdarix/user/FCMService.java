@@ -1,7 +1,7 @@
 package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
-import ElveLio.BitmapDownloadTask;
+import ElveLio.NotificationImageTask;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -58,7 +58,7 @@ public class FCMService extends FirebaseMessagingService {
 		}
 		else {
 			// Loads the image first, then posts the notification.
-			new BitmapDownloadTask(this, notificationBuilder).execute(imageUrl);
+			new NotificationImageTask(this, notificationBuilder).execute(imageUrl);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
 import ElveLio.ButtonBackgroundBuilder;
-import ElveLio.MentaninceClickListener;
+import ElveLio.ExitClickListener4;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ private void initViews(final Bundle _savedInstanceState) {
         titleText = (TextView) findViewById(R.id.titleText);
         actionButton = (Button) findViewById(R.id.saveButton);
 
-        actionButton.setOnClickListener(new MentaninceClickListener(this));
+        actionButton.setOnClickListener(new ExitClickListener4(this));
 
         }
 

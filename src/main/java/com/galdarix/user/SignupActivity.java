@@ -7,11 +7,11 @@ import ElveLio.CheckCompleteListener;
 import ElveLio.AuthResultCompleteListener;
 import ElveLio.SaveCompleteListener;
 import ElveLio.CreateUserCompleteListener;
-import ElveLio.SignInCompleteListener;
+import ElveLio.SignupCompleteListener;
 import ElveLio.LinkCompleteListener;
 import ElveLio.VerifyCompleteListener;
 import ElveLio.BackgroundBuilder;
-import ElveLio.LocationFocusListener;
+import ElveLio.AccountPickerFocusListener;
 import ElveLio.SignupClickListener;
 import ElveLio.SignupTextWatcher;
 import ElveLio.SearchTextWatcher;
@@ -212,7 +212,7 @@ public class SignupActivity extends AppCompatActivity {
 		
 		createUserListener = new CreateUserCompleteListener(this);
 		
-		signInListener = new SignInCompleteListener(this);
+		signInListener = new SignupCompleteListener(this);
 		
 		linkListener = new LinkCompleteListener(this);
 		
@@ -228,7 +228,7 @@ public class SignupActivity extends AppCompatActivity {
 		androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Base64XorDecoder.decode(""));
 		applyRippleBackground(signupButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)2, (double)0, Base64XorDecoder.decode(""));
 		errorText.setVisibility(View.GONE);
-		locationField.setOnFocusChangeListener(new LocationFocusListener(this));
+		locationField.setOnFocusChangeListener(new AccountPickerFocusListener(this));
 		setNavBarColor(Base64XorDecoder.decode(""));
 	}
 	

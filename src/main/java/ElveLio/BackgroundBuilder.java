@@ -4,12 +4,12 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.galdarix.user.SignupActivity;
 
-public class RoundedGradientDrawable extends GradientDrawable {
-    public RoundedGradientDrawable(SignupActivity activity) {
+public class BackgroundBuilder extends GradientDrawable {
+    public BackgroundBuilder(SignupActivity activity) {
         this.activity = activity;
     }
 
-    public GradientDrawable setCornerAndColor(int radius, int color) {
+    public GradientDrawable buildBackground(int radius, int color) {
         this.setCornerRadius(radius);
         this.setColor(color);
         return this;

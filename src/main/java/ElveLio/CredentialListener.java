@@ -1,0 +1,19 @@
+package ElveLio;
+
+import com.galdarix.user.PinActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+public class CredentialListener implements OnCompleteListener<AuthResult> {
+    final PinActivity activity;
+
+    public CredentialListener(PinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<AuthResult> task) {
+        task.isSuccessful();
+    }
+}
