@@ -25,13 +25,13 @@ public class PackageCheckCallback implements ResponseCallback {
         // Continues only when the installed package name matches the expected one
         if (this.activity.getApplicationContext().getPackageName().equals(Base64XorDecoder.decode(""))) {
             if (FirebaseAuth.getInstance().getCurrentUser() != null) {
-                MainActivity.getPendingIntent(this.activity).setClass(this.activity.getApplicationContext(), HomeActivity.class);
-                this.activity.startActivity(MainActivity.getPendingIntent(this.activity));
+                MainActivity.getStoredIntent(this.activity).setClass(this.activity.getApplicationContext(), HomeActivity.class);
+                this.activity.startActivity(MainActivity.getStoredIntent(this.activity));
                 this.activity.finish();
                 return;
             }
-            MainActivity.getPendingIntent(this.activity).setClass(this.activity.getApplicationContext(), SigninActivity.class);
-            this.activity.startActivity(MainActivity.getPendingIntent(this.activity));
+            MainActivity.getStoredIntent(this.activity).setClass(this.activity.getApplicationContext(), SigninActivity.class);
+            this.activity.startActivity(MainActivity.getStoredIntent(this.activity));
             this.activity.finish();
             return;
         }

@@ -1,12 +1,12 @@
 package com.galdarix.user;
 
-import ElveLio.TaskCompleteListener;
+import ElveLio.TaskCompleteListener4;
 import ElveLio.DeleteCompleteListener;
 import ElveLio.SignOutCompleteListener;
-import ElveLio.DataResponseCallback;
+import ElveLio.PackageCheckCallback;
 import ElveLio.Base64XorDecoder;
 import ElveLio.LoginCompleteListener;
-import ElveLio.SessionResponseCallback;
+import ElveLio.MainResponseCallback;
 import ElveLio.EmailAuthListener;
 import ElveLio.RegisterAuthListener;
 import ElveLio.ApiRequest;
@@ -163,9 +163,9 @@ public class MainActivity extends AppCompatActivity {
 		auth = FirebaseAuth.getInstance();
 		dialogHelper = new ApiRequest(this);
 		configHelper = new ApiRequest(this);
-		dataHelper = new DataResponseCallback(this);
-		completeListener = new TaskCompleteListener(this);
-		sessionHelper = new SessionResponseCallback(this);
+		dataHelper = new PackageCheckCallback(this);
+		completeListener = new TaskCompleteListener4(this);
+		sessionHelper = new MainResponseCallback(this);
 		verifyListener = new VerifyCompleteListener(this);
 		profileListener = new ProfileCompleteListener(this);
 		signOutListener = new SignOutCompleteListener(this);
