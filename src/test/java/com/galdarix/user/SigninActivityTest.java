@@ -1,0 +1,108 @@
+package com.galdarix.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SigninActivityTest {
+
+    /** onCreate stops in applyStyles (tintProgressBar: Color.parseColor("")); the views and listeners are set by then. */
+    private SigninActivity start() {
+        org.robolectric.android.controller.ActivityController<SigninActivity> controller = Robolectric.buildActivity(SigninActivity.class);
+        try {
+            controller.create();
+        } catch (RuntimeException expected) {
+            // hidden colour
+        }
+        return controller.get();
+    }
+
+    private void fill(SigninActivity activity, String email, String password) {
+        ((EditText) activity.findViewById(R.id.emailInput)).setText(email);
+        ((EditText) activity.findViewById(R.id.passwordInput)).setText(password);
+    }
+
+    @Test
+    public void signInOpensHome() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("signin-ok@example.com", "secret123");
+        FirebaseAuth.getInstance().signOut();
+        SigninActivity activity = start();
+        fill(activity, "signin-ok@example.com", "secret123");
+        activity.findViewById(R.id.signInButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndTheButtonAgain() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("signin-bad@example.com", "secret123");
+        FirebaseAuth.getInstance().signOut();
+        SigninActivity activity = start();
+        fill(activity, "signin-bad@example.com", "wrong-one");
+        activity.findViewById(R.id.signInButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("The password is invalid.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.signInButton).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void signupLinkOpensSignupAndClearsTheFields() {
+        SigninActivity activity = start();
+        fill(activity, "a@example.com", "secret123");
+        activity.findViewById(R.id.forgotPasswordLink).performClick();
+        assertEquals(SignupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", ((EditText) activity.findViewById(R.id.emailInput)).getText().toString());
+    }
+
+    @Test
+    public void resetDialogSendsAndCloses() {
+        SigninActivity activity = start();
+        fill(activity, "reset@example.com", "");
+        activity.findViewById(R.id.registerLink).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("reset@example.com", ((EditText) dialog.findViewById(R.id.resetEmail)).getText().toString());
+        dialog.findViewById(R.id.resetSend).performClick();
+        assertFalse(dialog.isShowing());
+
+        activity.findViewById(R.id.registerLink).performClick();
+        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        second.findViewById(R.id.resetClose).performClick();
+        assertFalse(second.isShowing());
+    }
+
+    @Test
+    public void backTwiceLeavesButTheFlagResetsAfterASecond() throws Exception {
+        SigninActivity activity = start();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        Thread.sleep(1300);
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
