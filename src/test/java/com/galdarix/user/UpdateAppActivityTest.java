@@ -1,0 +1,79 @@
+package com.galdarix.user;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.ProgressBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAppActivityTest {
+
+    /**
+     * onCreate stops on ActivityCompat.requestPermissions with hidden (empty) permission names; the permission
+     * answer then starts the download, which attaches its listeners before setNavigationBarColor8("") throws.
+     */
+    private UpdateAppActivity download(String link) {
+        ActivityController<UpdateAppActivity> controller =
+                Robolectric.buildActivity(UpdateAppActivity.class, new Intent().putExtra("", link));
+        try {
+            controller.create();
+        } catch (RuntimeException expected) {
+            // hidden permission names
+        }
+        UpdateAppActivity activity = controller.get();
+        try {
+            activity.onRequestPermissionsResult(1000, new String[0], new int[0]);
+        } catch (RuntimeException expected) {
+            // hidden colour
+        }
+        return activity;
+    }
+
+    @After
+    public void clearStorageFolder() {
+        System.clearProperty("firebase.storage.dir");
+    }
+
+    @Test
+    public void downloadsTheFileWithProgress() throws Exception {
+        File bucket = Files.createTempDirectory("bucket").toFile();
+        System.setProperty("firebase.storage.dir", bucket.getPath());
+        byte[] apk = new byte[200_000];
+        apk[123] = 7;
+        Files.write(new File(bucket, "update.apk").toPath(), apk);
+        UpdateAppActivity activity = download("gs://bucket/update.apk");
+        // the file name under Downloads is hidden (""), so the target is the (empty) Downloads folder's own path
+        File target = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        target.delete();
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (RuntimeException expected) {
+            // openDownloadedFile: FileProvider with a hidden authority
+        }
+        assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
+        assertArrayEquals(apk, Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void missingFileShowsTheFailureToast() throws Exception {
+        System.setProperty("firebase.storage.dir", Files.createTempDirectory("bucket").toFile().getPath());
+        download("gs://bucket/none.apk");
+        assertEquals(1, ShadowToast.shownToastCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+}
