@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,29 @@ public class SigninActivityTest {
         return controller.get();
     }
 
+    /**
+     * Lets the main looper run. The database stand-in is one tree per process and the screens' hidden paths
+     * all name its root, so child listeners of screens created earlier in the run (and this screen's own)
+     * are told of records that are not theirs and fail on them (a plain value read as a map, or a record
+     * without their keys). Each event is its own task: the loop goes on past such a failure.
+     */
+    private void idle() {
+        for (int i = 0; i < 50; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (ClassCastException | NullPointerException stale) {
+                // a child listener failed on a record that is not its own
+            }
+        }
+    }
+
+    @Before
+    public void clearDatabase() {
+        FirebaseDatabase.getInstance().getReference("").removeValue();
+        idle();
+    }
+
     private void fill(SigninActivity activity, String email, String password) {
         ((EditText) activity.findViewById(R.id.emailInput)).setText(email);
         ((EditText) activity.findViewById(R.id.passwordInput)).setText(password);
@@ -47,7 +72,7 @@ public class SigninActivityTest {
         SigninActivity activity = start();
         fill(activity, "signin-ok@example.com", "secret123");
         activity.findViewById(R.id.signInButton).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -60,7 +85,7 @@ public class SigninActivityTest {
         SigninActivity activity = start();
         fill(activity, "signin-bad@example.com", "wrong-one");
         activity.findViewById(R.id.signInButton).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals("The password is invalid.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.signInButton).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
@@ -99,7 +124,7 @@ public class SigninActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         Thread.sleep(1300);
-        ShadowLooper.idleMainLooper();
+        idle();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();

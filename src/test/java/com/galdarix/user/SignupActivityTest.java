@@ -65,17 +65,18 @@ public class SignupActivityTest {
     }
 
     /**
-     * Lets the main looper run. With the hidden (empty) keys, the profile maps that SignupCompleteListener
-     * writes collapse into one entry, so the node under the uid is a plain value; the screen's own child
-     * listeners on the same (root) reference then fail to read it as a map, which is expected here.
+     * Lets the main looper run. The database stand-in is one tree per process and the screens' hidden paths
+     * all name its root, so child listeners of screens created earlier in the run (and this screen's own)
+     * are told of records that are not theirs and fail on them (a plain value read as a map, or a record
+     * without their keys). Each event is its own task: the loop goes on past such a failure.
      */
     private void idle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 50; i++) {
             try {
                 ShadowLooper.idleMainLooper();
                 return;
-            } catch (ClassCastException expected) {
-                // a child listener read a plain value as a map
+            } catch (ClassCastException | NullPointerException stale) {
+                // a child listener failed on a record that is not its own
             }
         }
     }
@@ -137,7 +138,7 @@ public class SignupActivityTest {
         FirebaseDatabase.getInstance().getReference("").updateChildren(records);
         SignupActivity activity = start();
         type(activity, R.id.addressField, "ALI");
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals("alice", ((TextView) activity.findViewById(R.id.errorText)).getText().toString());
     }
 

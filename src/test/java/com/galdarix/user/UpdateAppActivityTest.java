@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.ProgressBar;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +46,29 @@ public class UpdateAppActivityTest {
         return activity;
     }
 
+    /**
+     * Lets the main looper run. The database stand-in is one tree per process and the screens' hidden paths
+     * all name its root, so child listeners of screens created earlier in the run (and this screen's own)
+     * are told of records that are not theirs and fail on them (a plain value read as a map, or a record
+     * without their keys). Each event is its own task: the loop goes on past such a failure.
+     */
+    private void idle() {
+        for (int i = 0; i < 50; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (ClassCastException | NullPointerException stale) {
+                // a child listener failed on a record that is not its own
+            }
+        }
+    }
+
+    @Before
+    public void clearDatabase() {
+        FirebaseDatabase.getInstance().getReference("").removeValue();
+        idle();
+    }
+
     @After
     public void clearStorageFolder() {
         System.clearProperty("firebase.storage.dir");
@@ -60,8 +86,8 @@ public class UpdateAppActivityTest {
         File target = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         target.delete();
         try {
-            ShadowLooper.idleMainLooper();
-        } catch (RuntimeException expected) {
+            idle();
+        } catch (IllegalArgumentException expected) {
             // openDownloadedFile: FileProvider with a hidden authority
         }
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
@@ -73,7 +99,7 @@ public class UpdateAppActivityTest {
         System.setProperty("firebase.storage.dir", Files.createTempDirectory("bucket").toFile().getPath());
         download("gs://bucket/none.apk");
         assertEquals(1, ShadowToast.shownToastCount());
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(2, ShadowToast.shownToastCount());
     }
 }
