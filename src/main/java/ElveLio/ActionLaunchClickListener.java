@@ -6,20 +6,20 @@ import android.view.View;
 import com.galdarix.user.HomeActivity;
 
 class ActionLaunchClickListener implements View.OnClickListener {
-    final HomeLinkHolder holder;
+    final HomeMenuClickListener holder;
 
-    ActionLaunchClickListener(HomeLinkHolder homeLinkHolder) {
+    ActionLaunchClickListener(HomeMenuClickListener homeLinkHolder) {
         this.holder = homeLinkHolder;
     }
 
     @Override
     public void onClick(View view) {
-        if (HomeActivity.getUserId(this.holder.homeActivity).equals("")) {
-            AppUtils.showToast(this.holder.homeActivity.getApplicationContext(), Base64XorDecoder.decode(""));
+        if (HomeActivity.getUserId(this.holder.activity).equals("")) {
+            AppUtils.showToast(this.holder.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        HomeActivity.getMainIntent(this.holder.homeActivity).setAction(Base64XorDecoder.decode(""));
-        HomeActivity.getMainIntent(this.holder.homeActivity).setData(Uri.parse(HomeActivity.getUserId(this.holder.homeActivity)));
-        this.holder.homeActivity.startActivity(HomeActivity.getMainIntent(this.holder.homeActivity));
+        HomeActivity.getMainIntent(this.holder.activity).setAction(Base64XorDecoder.decode(""));
+        HomeActivity.getMainIntent(this.holder.activity).setData(Uri.parse(HomeActivity.getUserId(this.holder.activity)));
+        this.holder.activity.startActivity(HomeActivity.getMainIntent(this.holder.activity));
     }
 }

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class AlertDismissListener implements View.OnClickListener {
-    final AlertDismissHost host;
+    final HomeUpdateChildListener host;
 
   private final AlertDialog dialog;
 
-  AlertDismissListener(AlertDismissHost host, AlertDialog dialog) {
+  AlertDismissListener(HomeUpdateChildListener host, AlertDialog dialog) {
         this.host = host;
     this.dialog = dialog;
   }

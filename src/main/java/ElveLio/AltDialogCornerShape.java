@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class AltDialogCornerShape extends GradientDrawable {
-    final AltDialog dialog;
+    final HomeUpdateChildListener dialog;
 
-    AltDialogCornerShape(AltDialog altDialog) {
+    AltDialogCornerShape(HomeUpdateChildListener altDialog) {
         this.dialog = altDialog;
     }
 

@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class AltDialogMiddleShape extends GradientDrawable {
-    final AltDialog dialog;
+    final HomeUpdateChildListener dialog;
 
-    AltDialogMiddleShape(AltDialog altDialog) {
+    AltDialogMiddleShape(HomeUpdateChildListener altDialog) {
         this.dialog = altDialog;
     }
 

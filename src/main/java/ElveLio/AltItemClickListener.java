@@ -8,11 +8,11 @@ import com.galdarix.user.UpdateAppActivity;
 import java.util.HashMap;
 
 class AltItemClickListener implements View.OnClickListener {
-    final ActivityHolder activityholder;
+    final HomeUpdateChildListener activityholder;
 
     private final HashMap extras;
 
-    AltItemClickListener(ActivityHolder activityholder, HashMap extras){
+    AltItemClickListener(HomeUpdateChildListener activityholder, HashMap extras){
         this.activityholder = activityholder;
         this.extras = extras;
     }

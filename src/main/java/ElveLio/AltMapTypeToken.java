@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class AltMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final HomeActivityHolder holder;
+    final HomeChildEventListener3 holder;
 
-    AltMapTypeToken(HomeActivityHolder holder) {
+    AltMapTypeToken(HomeChildEventListener3 holder) {
         this.holder = holder;
     }
 }

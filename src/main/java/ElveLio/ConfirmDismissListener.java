@@ -5,11 +5,11 @@ import android.view.View;
 
 // View.OnClickListener that dismisses the AlertDialog
 class ConfirmDismissListener implements View.OnClickListener {
-    final ConfirmScreen host;
+    final HomeChildListener host;
 
     private final AlertDialog dialog;
 
-    ConfirmDismissListener(ConfirmScreen a, AlertDialog dialog) {
+    ConfirmDismissListener(HomeChildListener a, AlertDialog dialog) {
         this.host = a;
         this.dialog = dialog;
     }

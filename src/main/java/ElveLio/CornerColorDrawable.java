@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class CornerColorDrawable extends GradientDrawable {
-	final CornerColorOwner config;
-CornerColorDrawable(CornerColorOwner instance_config) {
+	final HomeUpdateChildListener config;
+CornerColorDrawable(HomeUpdateChildListener instance_config) {
 super();
 this.config=instance_config;
 }

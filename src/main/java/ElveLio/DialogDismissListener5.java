@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DialogDismissListener5 implements View.OnClickListener {
-     final DialogHost owner;
+     final HomeUpdateChildListener owner;
      private final AlertDialog dialog;
 
-     DialogDismissListener5(DialogHost owner, AlertDialog dialog) {
+     DialogDismissListener5(HomeUpdateChildListener owner, AlertDialog dialog) {
           this.owner = owner;
           this.dialog = dialog;
      }

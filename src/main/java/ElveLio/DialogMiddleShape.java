@@ -4,8 +4,8 @@ import android.graphics.drawable.GradientDrawable;
 
 class DialogMiddleShape extends android.graphics.drawable.GradientDrawable{
 
-    final ShapeHost host;
-    DialogMiddleShape(ShapeHost host){
+    final HomeUpdateChildListener host;
+    DialogMiddleShape(HomeUpdateChildListener host){
         this.host = host;
     }
     public GradientDrawable withCornerRadiusAndColor(int radius, int color) {

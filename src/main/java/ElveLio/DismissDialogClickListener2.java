@@ -13,9 +13,9 @@ class DismissDialogClickListener2
 
     private final AlertDialog dialog;
 
-    final ConfirmScreen host;
+    final HomeChildListener host;
 
-    DismissDialogClickListener2(ConfirmScreen host, AlertDialog dialog) {
+    DismissDialogClickListener2(HomeChildListener host, AlertDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

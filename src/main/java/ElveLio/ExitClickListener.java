@@ -3,17 +3,17 @@ package ElveLio;
 import android.view.View;
 
 class ExitClickListener implements View.OnClickListener {
-UserChildEventListener activity2;
+ThemeHost activity2;
 
 
-ExitClickListener(UserChildEventListener activity) {
+ExitClickListener(ThemeHost activity) {
 activity2 = activity;
 		}
 
 	
 	@Override
 	public void onClick(View _view) {
-		activity2.activity2.finishAffinity();
+		activity2.activity.finishAffinity();
 	}
 	
 }

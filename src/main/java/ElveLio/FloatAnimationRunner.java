@@ -6,21 +6,21 @@ import android.view.animation.LinearInterpolator;
 import com.galdarix.user.HomeActivity;
 
 class FloatAnimationRunner implements Runnable {
-    final AnimationOwner owner;
+    final FloatAnimationTimerTask owner;
     private final View target;
 
-    FloatAnimationRunner(AnimationOwner owner, View target) {
+    FloatAnimationRunner(FloatAnimationTimerTask owner, View target) {
         this.owner = owner;
         this.target = target;
     }
 
     @Override
     public void run() {
-        HomeActivity.getFadeAnimator(owner.home).setTarget(target);
-                    HomeActivity.getFadeAnimator(owner.home).setPropertyName(Base64XorDecoder.decode(""));
-                    HomeActivity.getFadeAnimator(owner.home).setFloatValues(30, 0);
-                    HomeActivity.getFadeAnimator(owner.home).setDuration(2000);
-                    HomeActivity.getFadeAnimator(owner.home).setInterpolator(new LinearInterpolator());
-                    HomeActivity.getFadeAnimator(owner.home).start();
+        HomeActivity.getFadeAnimator(owner.activity).setTarget(target);
+                    HomeActivity.getFadeAnimator(owner.activity).setPropertyName(Base64XorDecoder.decode(""));
+                    HomeActivity.getFadeAnimator(owner.activity).setFloatValues(30, 0);
+                    HomeActivity.getFadeAnimator(owner.activity).setDuration(2000);
+                    HomeActivity.getFadeAnimator(owner.activity).setInterpolator(new LinearInterpolator());
+                    HomeActivity.getFadeAnimator(owner.activity).start();
     }
 }

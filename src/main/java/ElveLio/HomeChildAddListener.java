@@ -15,7 +15,7 @@ final HomeActivity activity;
     }
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new SliderAddedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new HomeChildAddTypeIndicator(this);
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
@@ -27,7 +27,7 @@ final HomeActivity activity;
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new SliderChangedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MapTypeToken4(this);
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
@@ -39,7 +39,7 @@ final HomeActivity activity;
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new SliderRemovedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new ItemTypeToken(this);
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);

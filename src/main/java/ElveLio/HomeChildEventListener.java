@@ -18,7 +18,7 @@ public class HomeChildEventListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        GenericTypeIndicator<HashMap<String, Object>> childAddedTypeIndicator = new ChildAddedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> childAddedTypeIndicator = new PayloadTypeIndicator(this);
         String stringKey = snapshot.getKey();
 
         HashMap<String, Object> childAddedDataMap = snapshot.getValue(childAddedTypeIndicator);

@@ -62,7 +62,7 @@ public class HomeChildListener implements ChildEventListener {
             linearBtn.setBackground(btnRippleDrawable);
             linearBtn.setClickable(true);
 
-            linearBtn.setOnClickListener(new AddedDialogDismissListener(this, dialog));
+            linearBtn.setOnClickListener(new HomeChildDialogDismissListener(this, dialog));
 
             dialog.setCancelable(false);
             dialog.show();
@@ -152,7 +152,7 @@ public class HomeChildListener implements ChildEventListener {
             linearBtn.setBackground(btnRippleDrawable);
             linearBtn.setClickable(true);
 
-            linearBtn.setOnClickListener(new RemovedDialogDismissListener(this, dialog));
+            linearBtn.setOnClickListener(new ConfirmDismissListener(this, dialog));
 
             dialog.setCancelable(false);
             dialog.show();

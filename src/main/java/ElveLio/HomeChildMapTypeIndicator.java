@@ -8,9 +8,9 @@ class HomeChildMapTypeIndicator
 extends GenericTypeIndicator<HashMap<String, Object>> 
 {
 
-    final HomeChildListener homeChildListener;
+    final HomeUpdateChildListener homeChildListener;
 
-    HomeChildMapTypeIndicator(final HomeChildListener homeChildListener) {
+    HomeChildMapTypeIndicator(final HomeUpdateChildListener homeChildListener) {
         this.homeChildListener = homeChildListener;
     }
 

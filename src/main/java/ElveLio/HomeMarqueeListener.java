@@ -15,20 +15,20 @@ final HomeActivity activity;
     }
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MarqueeAddedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new GenericTypeIndicator<HashMap<String, Object>>() {};
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
         if (_childKey.equals(Base64XorDecoder.decode(""))) {
             if (_childValue.containsKey(Base64XorDecoder.decode(""))) {
-                HomeActivity.getMarqueeView(activity).setText(_childValue.get(Base64XorDecoder.decode("")).toString());
+                HomeActivity.getTextMarquee(activity).setText(_childValue.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MarqueeChangedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new GenericTypeIndicator<HashMap<String, Object>>() {};
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
@@ -40,7 +40,7 @@ final HomeActivity activity;
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MarqueeRemovedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new GenericTypeIndicator<HashMap<String, Object>>() {};
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);

@@ -52,11 +52,11 @@ public class HomeMenuClickListener implements View.OnClickListener {
 
 
         item4
-                .setOnClickListener(new MenuOptionClickListener(this));
+                .setOnClickListener(new LinkClickListener(this));
 
 
         item5
-                .setOnClickListener(new HomeLinkClickListener(this));
+                .setOnClickListener(new HomeShareListener(activity));
 
 
         item1

@@ -15,7 +15,7 @@ public class HomeShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HomeActivity.getChatIntent(activity).setAction(Base64XorDecoder.decode(""));
-        HomeActivity.getChatIntent(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(HomeActivity.getLocale(activity))));
+        HomeActivity.getChatIntent(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(HomeActivity.getLocaleTag(activity))));
         activity.startActivity(HomeActivity.getChatIntent(activity));
     }
 }

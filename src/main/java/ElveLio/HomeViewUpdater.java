@@ -14,26 +14,26 @@ public class HomeViewUpdater implements ResponseCallback {
 
     @Override
     public void onSuccess(String status, String message, HashMap<String, Object> data) {
-        HomeActivity.getHistoryLayout(homeActivity).setEnabled(true);
-        HomeActivity.getPromoLayout(homeActivity).setEnabled(true);
-        HomeActivity.getSupportLayout(homeActivity).setEnabled(true);
-        HomeActivity.getRewardsLayout(homeActivity).setEnabled(true);
-        HomeActivity.getInviteLayout(homeActivity).setEnabled(true);
-        HomeActivity.getNewsLayout(homeActivity).setEnabled(true);
+        HomeActivity.getLayoutHistory(homeActivity).setEnabled(true);
+        HomeActivity.getLayoutPromo(homeActivity).setEnabled(true);
+        HomeActivity.getLayoutSupport(homeActivity).setEnabled(true);
+        HomeActivity.getLayoutRewards(homeActivity).setEnabled(true);
+        HomeActivity.getLayoutInvite(homeActivity).setEnabled(true);
+        HomeActivity.getLayoutNews(homeActivity).setEnabled(true);
         HomeActivity.getRootRef(homeActivity).addListenerForSingleValueEvent(new StatsLoadListener(this));
     }
 
     @Override
     public void onError(String code, String msg) {
-        HomeActivity.getSubtitleView(homeActivity).setText(Base64XorDecoder.decode(""));
-        HomeActivity.getHeaderTitle(homeActivity).setText(Base64XorDecoder.decode(""));
-        HomeActivity.getBalanceView(homeActivity).setText(Base64XorDecoder.decode(""));
-        HomeActivity.getDateView(homeActivity).setText(Base64XorDecoder.decode(""));
-        HomeActivity.getHistoryLayout(homeActivity).setEnabled(false);
-        HomeActivity.getPromoLayout(homeActivity).setEnabled(false);
-        HomeActivity.getSupportLayout(homeActivity).setEnabled(false);
-        HomeActivity.getRewardsLayout(homeActivity).setEnabled(false);
-        HomeActivity.getInviteLayout(homeActivity).setEnabled(false);
-        HomeActivity.getNewsLayout(homeActivity).setEnabled(false);
+        HomeActivity.getTextSubtitle(homeActivity).setText(Base64XorDecoder.decode(""));
+        HomeActivity.getTitleLabel(homeActivity).setText(Base64XorDecoder.decode(""));
+        HomeActivity.getTextBalance(homeActivity).setText(Base64XorDecoder.decode(""));
+        HomeActivity.getTextDate(homeActivity).setText(Base64XorDecoder.decode(""));
+        HomeActivity.getLayoutHistory(homeActivity).setEnabled(false);
+        HomeActivity.getLayoutPromo(homeActivity).setEnabled(false);
+        HomeActivity.getLayoutSupport(homeActivity).setEnabled(false);
+        HomeActivity.getLayoutRewards(homeActivity).setEnabled(false);
+        HomeActivity.getLayoutInvite(homeActivity).setEnabled(false);
+        HomeActivity.getLayoutNews(homeActivity).setEnabled(false);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.galdarix.user.HomeActivity;
 
 class LinkClickListener implements View.OnClickListener {
-    final LinkClickHost host;
+    final HomeMenuClickListener host;
 
-  LinkClickListener(LinkClickHost host) {
+  LinkClickListener(HomeMenuClickListener host) {
         this.host = host;
     }
 

@@ -5,6 +5,7 @@ import com.galdarix.user.MentaninceActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
@@ -19,8 +20,8 @@ public class MaintenanceListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
 
-        MaintenanceAddedType mapType;
-        mapType = new MaintenanceAddedType(this);
+        GenericTypeIndicator<HashMap<String, Object>> mapType;
+        mapType = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String key;
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
@@ -39,8 +40,8 @@ public class MaintenanceListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
 
-        MaintenanceChangedType mapType;
-        mapType = new MaintenanceChangedType(this);
+        GenericTypeIndicator<HashMap<String, Object>> mapType;
+        mapType = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String key;
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
@@ -59,8 +60,8 @@ public class MaintenanceListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
-        MaintenanceRemovedType mapType;
-        mapType = new MaintenanceRemovedType(this);
+        GenericTypeIndicator<HashMap<String, Object>> mapType;
+        mapType = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String key;
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;

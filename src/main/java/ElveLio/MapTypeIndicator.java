@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 
-	final MapTypeHost typeIndicator;
+	final HomeUserChildListener typeIndicator;
 
-	MapTypeIndicator(MapTypeHost t) {
+	MapTypeIndicator(HomeUserChildListener t) {
 		this.typeIndicator = t;
 	}
 

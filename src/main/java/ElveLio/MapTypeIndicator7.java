@@ -5,6 +5,6 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeIndicator7 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MapOwner owner;
-    MapTypeIndicator7(MapOwner owner) { this.owner = owner; }
+    final HomeUpdateChildListener owner;
+    MapTypeIndicator7(HomeUpdateChildListener owner) { this.owner = owner; }
 }

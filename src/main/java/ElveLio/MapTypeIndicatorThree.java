@@ -7,9 +7,9 @@ import java.util.HashMap;
 // Type token for reading Firebase data as a map.
 class MapTypeIndicatorThree
         extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChangeListener owner;
+    final HomeChildEventListener owner;
 
-    MapTypeIndicatorThree(ChangeListener owner) {
+    MapTypeIndicatorThree(HomeChildEventListener owner) {
         super();
         this.owner = owner;
     }

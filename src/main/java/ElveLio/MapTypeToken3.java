@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeToken3 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MapDataListener source;
+    final HomeChildEventListener3 source;
 
-    MapTypeToken3(MapDataListener source) {
+    MapTypeToken3(HomeChildEventListener3 source) {
         this.source = source;
     }
 }

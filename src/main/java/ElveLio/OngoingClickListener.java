@@ -14,8 +14,8 @@ public class OngoingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), OngoingActivity.class);
-        activity.startActivity(HomeActivity.getNavigationIntent(activity));
+        HomeActivity.getMainIntent(activity).setClass(activity.getApplicationContext(), OngoingActivity.class);
+        activity.startActivity(HomeActivity.getMainIntent(activity));
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

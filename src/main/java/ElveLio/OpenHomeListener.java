@@ -16,8 +16,8 @@ public class OpenHomeListener implements android.view.View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    ShopActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
-    activity.startActivity(ShopActivity.getHomeIntent(activity));
+    ShopActivity.getCode(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+    activity.startActivity(ShopActivity.getCode(activity));
     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
 }

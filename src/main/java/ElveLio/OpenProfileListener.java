@@ -17,8 +17,8 @@ public class OpenProfileListener implements View.OnClickListener
   @Override
   public void onClick(View v)
   {
-    ShopActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), MeprofileActivity.class);
-    activity.startActivity(ShopActivity.getHomeIntent(activity));
+    ShopActivity.getCode(activity).setClass(activity.getApplicationContext(), MeprofileActivity.class);
+    activity.startActivity(ShopActivity.getCode(activity));
     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
 }

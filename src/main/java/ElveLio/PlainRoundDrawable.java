@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class PlainRoundDrawable extends GradientDrawable {
 
-    final ActivityHolder activityholder;
+    final HomeUpdateChildListener activityholder;
 
-    PlainRoundDrawable(ActivityHolder activityholder) {
+    PlainRoundDrawable(HomeUpdateChildListener activityholder) {
 
         this.activityholder = activityholder;
     }

@@ -14,8 +14,8 @@ public class ResultsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeActivity.homeIntent(activity).setClass(activity.getApplicationContext(), ResultsActivity.class);
-        activity.startActivity(HomeActivity.homeIntent(activity));
+        HomeActivity.getMainIntent(activity).setClass(activity.getApplicationContext(), ResultsActivity.class);
+        activity.startActivity(HomeActivity.getMainIntent(activity));
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

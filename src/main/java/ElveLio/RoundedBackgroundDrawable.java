@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackgroundDrawable extends GradientDrawable {
 
-    final BackgroundStyler config;
+    final HomeUpdateChildListener config;
 
-    RoundedBackgroundDrawable(BackgroundStyler instance) {
+    RoundedBackgroundDrawable(HomeUpdateChildListener instance) {
         config = instance;
     }
 

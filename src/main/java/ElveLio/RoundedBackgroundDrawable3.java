@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackgroundDrawable3 extends GradientDrawable {
 
-    final DrawableOwner owner;
+    final HomeUpdateChildListener owner;
 
     public GradientDrawable applyCornerAndColor(int corner, int color) {
         setCornerRadius(corner);
@@ -12,7 +12,7 @@ class RoundedBackgroundDrawable3 extends GradientDrawable {
         return this;
     }
 
-    RoundedBackgroundDrawable3(DrawableOwner owner) {
+    RoundedBackgroundDrawable3(HomeUpdateChildListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackgroundDrawable4 extends GradientDrawable {
-    final ReferralMapHost host;
+    final HomeUpdateChildListener host;
 
-    RoundedBackgroundDrawable4(ReferralMapHost host) {
+    RoundedBackgroundDrawable4(HomeUpdateChildListener host) {
         this.host = host;
     }
 

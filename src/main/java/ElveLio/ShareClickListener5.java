@@ -16,13 +16,13 @@ activity2 = activity;
 	
 	@Override
 	public void onClick(View _view) {
-		if (ShopActivity.getThemeColor(activity2.activity2).equals("")) {
+		if (ShopActivity.getColour(activity2.activity2).equals("")) {
 			AppUtils.showToast(activity2.activity2.getApplicationContext(), Base64XorDecoder.decode(""));
 		}
 		else {
-			ShopActivity.getHomeIntent(activity2.activity2).setAction(Base64XorDecoder.decode(""));
-			ShopActivity.getHomeIntent(activity2.activity2).setData(Uri.parse(Base64XorDecoder.decode("")));
-			activity2.activity2.startActivity(ShopActivity.getHomeIntent(activity2.activity2));
+			ShopActivity.getCode(activity2.activity2).setAction(Base64XorDecoder.decode(""));
+			ShopActivity.getCode(activity2.activity2).setData(Uri.parse(Base64XorDecoder.decode("")));
+			activity2.activity2.startActivity(ShopActivity.getCode(activity2.activity2));
 		}
 	}
 	

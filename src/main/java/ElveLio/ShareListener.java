@@ -16,15 +16,15 @@ class ShareListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    if (ShopActivity.getPathKey(parent.activity).equals(""))
+    if (ShopActivity.getParentPath(parent.activity).equals(""))
     {
       AppUtils.showToast(parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));
     }
       else
     {
-      ShopActivity.getHomeIntent(parent.activity).setAction(Base64XorDecoder.decode(""));
-      ShopActivity.getHomeIntent(parent.activity).setData(Uri.parse(ShopActivity.getPathKey(parent.activity)));
-      parent.activity.startActivity(ShopActivity.getHomeIntent(parent.activity));
+      ShopActivity.getCode(parent.activity).setAction(Base64XorDecoder.decode(""));
+      ShopActivity.getCode(parent.activity).setData(Uri.parse(ShopActivity.getParentPath(parent.activity)));
+      parent.activity.startActivity(ShopActivity.getCode(parent.activity));
     }
   }
 }

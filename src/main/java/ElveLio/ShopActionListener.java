@@ -15,9 +15,9 @@ public class ShopActionListener implements View.OnClickListener {
 
 	@Override
     public void onClick(View p1) {
-		ShopActivity.intentOf(activity).setAction(Base64XorDecoder.decode(""));
-		ShopActivity.intentOf(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ShopActivity.linkOf(activity))));
-		activity.startActivity(ShopActivity.intentOf(activity));
+		ShopActivity.getData(activity).setAction(Base64XorDecoder.decode(""));
+		ShopActivity.getData(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ShopActivity.getPedPath(activity))));
+		activity.startActivity(ShopActivity.getData(activity));
 
 	}
 }

@@ -20,8 +20,8 @@ public class ShopChildListener implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String,Object>> t = new ShopChildAddedType(this);
 		p1.getKey();
 		HashMap<String,Object> _childValue = p1.getValue(t);
-		ShopActivity.setItemName(activity, _childValue.get(Base64XorDecoder.decode("ITM=")).toString());
-		ShopActivity.setLink(activity, _childValue.get(Base64XorDecoder.decode("IiQ=")).toString());
+		ShopActivity.setParentPath(activity, _childValue.get(Base64XorDecoder.decode("ITM=")).toString());
+		ShopActivity.setPedPath(activity, _childValue.get(Base64XorDecoder.decode("IiQ=")).toString());
 	}
 
 	@Override

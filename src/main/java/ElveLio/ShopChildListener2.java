@@ -21,7 +21,7 @@ public class ShopChildListener2 implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> t = new AddedTypeIndicator2(this);
 		String _childKey = _param1.getKey();
 		HashMap<String, Object> _childValue = _param1.getValue(t);
-		ShopActivity.setAccentColor(activity2, _childValue.get(Base64XorDecoder.decode("Ozkn")).toString());
+		ShopActivity.setAccent(activity2, _childValue.get(Base64XorDecoder.decode("Ozkn")).toString());
 	}
 	
 	

@@ -20,7 +20,7 @@ public class ShopSecondaryChildListener implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String,Object>> t = new ShopSecondaryChildAddedType(this);
 		p1.getKey();
 		HashMap<String,Object> _childValue = p1.getValue(t);
-		ShopActivity.setSecondaryValue(activity, _childValue.get(Base64XorDecoder.decode("MQ==")).toString());
+		ShopActivity.setColour(activity, _childValue.get(Base64XorDecoder.decode("MQ==")).toString());
 		
 	}
 

@@ -71,45 +71,45 @@ class StatsLoadListener implements ValueEventListener {
         }
         if (HomeActivity.getShippingFee(owner.homeActivity) == 0.0d) {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getSubtitleView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
+            HomeActivity.getTextSubtitle(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getSubtitleView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getShippingFee(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
+            HomeActivity.getTextSubtitle(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getShippingFee(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getDiscountRate(owner.homeActivity) == 0.0d) {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getHeaderTitle(owner.homeActivity).setText(Base64XorDecoder.decode(""));
+            HomeActivity.getTitleLabel(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getHeaderTitle(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getDiscountRate(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
+            HomeActivity.getTitleLabel(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getDiscountRate(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getBonusPoints(owner.homeActivity) == 0.0d) {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getWinnerView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
+            HomeActivity.getTextWinner(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getWinnerView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getBonusPoints(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
+            HomeActivity.getTextWinner(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getBonusPoints(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getLoyaltyScore(owner.homeActivity) == 0.0d) {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getAddressView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
+            HomeActivity.getTextWinner2(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getAddressView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getLoyaltyScore(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
+            HomeActivity.getTextWinner2(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getLoyaltyScore(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getTaxRate(owner.homeActivity) == 0.0d) {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getBalanceView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
+            HomeActivity.getTextBalance(owner.homeActivity).setText(Base64XorDecoder.decode(""));
         } else {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getBalanceView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getTaxRate(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
+            HomeActivity.getTextBalance(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getTaxRate(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
         }
         if (HomeActivity.getCreditLimit(owner.homeActivity) == 0.0d) {
             HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            HomeActivity.getDateView(owner.homeActivity).setText(Base64XorDecoder.decode(""));
+            HomeActivity.getTextDate(owner.homeActivity).setText(Base64XorDecoder.decode(""));
             return;
         }
         HomeActivity.getSecondaryPrefs(owner.homeActivity).edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-        HomeActivity.getDateView(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getCreditLimit(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
+        HomeActivity.getTextDate(owner.homeActivity).setText(String.valueOf((long) HomeActivity.getCreditLimit(owner.homeActivity)).concat(Base64XorDecoder.decode("")));
     }
 }

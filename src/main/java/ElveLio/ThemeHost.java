@@ -49,7 +49,7 @@ public class ThemeHost implements ChildEventListener {
                 updateLinear.setOnClickListener(new ExitClickListener3(this));
                 alertDialog.show();
             } else {
-                HomeActivity.getDatabaseRef(activity).child(value.get(Base64XorDecoder.decode("")).toString()).removeValue();
+                HomeActivity.getEventsRef(activity).child(value.get(Base64XorDecoder.decode("")).toString()).removeValue();
             }
         }
     }
@@ -80,7 +80,7 @@ public class ThemeHost implements ChildEventListener {
                 updateLinear.setOnClickListener(new ExitClickListener(this));
                 alertDialog.show();
             } else {
-                HomeActivity.getDatabaseRef(activity).child(value.get(Base64XorDecoder.decode("")).toString()).removeValue();
+                HomeActivity.getEventsRef(activity).child(value.get(Base64XorDecoder.decode("")).toString()).removeValue();
             }
         }
     }
@@ -92,7 +92,7 @@ public class ThemeHost implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> genericTypeIndicator = new RemovedChildTypeToken(this);
+        GenericTypeIndicator<HashMap<String, Object>> genericTypeIndicator = new UserMapTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(genericTypeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
@@ -116,7 +116,7 @@ public class ThemeHost implements ChildEventListener {
                 updateLinear.setOnClickListener(new ExitClickListener2(this));
                 alertDialog.show();
             } else {
-                HomeActivity.getDatabaseRef(activity).child(value.get(Base64XorDecoder.decode("")).toString()).removeValue();
+                HomeActivity.getEventsRef(activity).child(value.get(Base64XorDecoder.decode("")).toString()).removeValue();
             }
         }
     }

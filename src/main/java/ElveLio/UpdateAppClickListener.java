@@ -8,10 +8,10 @@ import com.galdarix.user.UpdateAppActivity;
 import java.util.HashMap;
 
 class UpdateAppClickListener implements View.OnClickListener {
-    final ActivityHolder host;
+    final HomeUpdateChildListener host;
     private final HashMap extras;
 
-    UpdateAppClickListener(final ActivityHolder host,
+    UpdateAppClickListener(final HomeUpdateChildListener host,
                            final HashMap extras) {
         this.host = host;
         this.extras = extras;

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class UserMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final UserChildEventListener source;
-UserMapTypeIndicator(UserChildEventListener instance_source) {
+	final ThemeHost source;
+UserMapTypeIndicator(ThemeHost instance_source) {
 super();
 this.source=instance_source;
 }

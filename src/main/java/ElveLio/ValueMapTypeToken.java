@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ValueMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DataSource source;
+    final HomeUserChildListener source;
 
-    ValueMapTypeToken(final DataSource source) {
+    ValueMapTypeToken(final HomeUserChildListener source) {
         this.source = source;
     }
 }

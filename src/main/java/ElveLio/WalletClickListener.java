@@ -15,10 +15,10 @@ public class WalletClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View _view) {
-		ShopActivity.getHomeIntent(activity2).setClass(
+		ShopActivity.getCode(activity2).setClass(
 			activity2.getApplicationContext(),
 			MywalletActivity.class);
-		activity2.startActivity(ShopActivity.getHomeIntent(activity2));
+		activity2.startActivity(ShopActivity.getCode(activity2));
 	}
 	
 }

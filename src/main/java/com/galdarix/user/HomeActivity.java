@@ -1,53 +1,44 @@
 package com.galdarix.user;
 
-import ElveLio.HistoryChildListener;
-import ElveLio.InviteClickListener;
-import ElveLio.DeleteCompleteListener;
+import ElveLio.MaintenanceListener;
+import ElveLio.OpenMatchesClickListener;
+import ElveLio.HomeTaskCompleteListener;
 import ElveLio.HomeChildAddListener;
-import ElveLio.RewardsLayoutClickListener;
-import ElveLio.AuthCompleteListenerC;
-import ElveLio.EventsCompleteListener;
-import ElveLio.UserOnCompleteListener;
-import ElveLio.NewsClickListener;
+import ElveLio.MatchesClickListener3;
+import ElveLio.HomeAuthCompleteListener;
+import ElveLio.MatchesNavClickListener;
 import ElveLio.HomeChildListener;
 import ElveLio.ResultsClickListener;
-import ElveLio.MatchesChildListener2;
-import ElveLio.RewardsChildListener;
-import ElveLio.ChatClickListener;
-import ElveLio.SupportClickListener;
-import ElveLio.MatchesChildListener;
-import ElveLio.PasswordCompleteListener;
-import ElveLio.WalletClickListener;
-import ElveLio.LottieClickListener;
+import ElveLio.HomeUpdateChildListener;
+import ElveLio.HomeMarqueeListener;
+import ElveLio.HomeShopClickListener;
+import ElveLio.MatchesClickListener2;
+import ElveLio.HomeLocaleChildListener;
+import ElveLio.WalletButtonClickListener;
+import ElveLio.HomeShareListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.PresetIndicatorType;
 import ElveLio.PresetTransformerType;
 import ElveLio.CustomSliderAnimation;
 import ElveLio.SliderFragment;
-import ElveLio.BlinkTimerTask;
 import ElveLio.HomeViewUpdater;
-import ElveLio.TeamsCompleteListener;
-import ElveLio.PromoClickListener;
-import ElveLio.TeamsClickListener;
+import ElveLio.MatchesClickListener;
+import ElveLio.OngoingClickListener;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
-import ElveLio.DeleteAccountCompleteListener;
-import ElveLio.FabClickListener;
-import ElveLio.ProfileImageClickListener;
-import ElveLio.ShakeTask;
+import ElveLio.HomeMenuClickListener;
+import ElveLio.ProfileClickListener;
+import ElveLio.FloatAnimationTimerTask;
 import ElveLio.AppUtils;
 import ElveLio.HomeClickListener2;
-import ElveLio.PlayersChildListener;
-import ElveLio.TeamsChildListener;
-import ElveLio.StyledBackgroundBuilder;
+import ElveLio.HomeChildEventListener3;
+import ElveLio.HomeUserChildListener;
+import ElveLio.HomeStyleDrawable;
 import ElveLio.HomeNavigationHandler;
-import ElveLio.RewardsCompleteListener;
 import ElveLio.HomeChildEventListener;
 import ElveLio.HomeChildEventListener2;
-import ElveLio.UserChildEventListener;
-import ElveLio.LogoutCompleteListener;
+import ElveLio.ThemeHost;
 import ElveLio.HomeRefreshTask;
-import ElveLio.AuthCompleteListenerH;
 import ElveLio.OpenTournamentClickListener;
 
 import android.animation.ObjectAnimator;
@@ -84,6 +75,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -349,7 +341,7 @@ public class HomeActivity extends AppCompatActivity {
 		activity.bannerItems = value;
 	}
 	
-	public static ArrayList getBannerItems(HomeActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getBannerItems(HomeActivity activity) {
 		return activity.bannerItems;
 	}
 	
@@ -523,53 +515,53 @@ public class HomeActivity extends AppCompatActivity {
 		primaryPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
 		secondaryPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		lottieLoader.setOnClickListener(new LottieClickListener(this));
-		imgProfile.setOnClickListener(new ProfileImageClickListener(this));
+		lottieLoader.setOnClickListener(new HomeShareListener(this));
+		imgProfile.setOnClickListener(new ProfileClickListener(this));
 		layoutHistory.setOnClickListener(new OpenTournamentClickListener(this));
-		layoutPromo.setOnClickListener(new PromoClickListener(this));
-		layoutSupport.setOnClickListener(new SupportClickListener(this));
-		layoutRewards.setOnClickListener(new RewardsLayoutClickListener(this));
-		layoutNews.setOnClickListener(new NewsClickListener(this));
-		layoutInvite.setOnClickListener(new InviteClickListener(this));
-		layoutTeams.setOnClickListener(new TeamsClickListener(this));
-		layoutWallet.setOnClickListener(new WalletClickListener(this));
+		layoutPromo.setOnClickListener(new MatchesClickListener(this));
+		layoutSupport.setOnClickListener(new MatchesClickListener2(this));
+		layoutRewards.setOnClickListener(new MatchesClickListener3(this));
+		layoutNews.setOnClickListener(new MatchesNavClickListener(this));
+		layoutInvite.setOnClickListener(new OpenMatchesClickListener(this));
+		layoutTeams.setOnClickListener(new OngoingClickListener(this));
+		layoutWallet.setOnClickListener(new WalletButtonClickListener(this));
 		layoutGames.setOnClickListener(new HomeClickListener2(this));
 		layoutStats.setOnClickListener(new ResultsClickListener(this));
-		layoutChat.setOnClickListener(new ChatClickListener(this));
-		fab.setOnClickListener(new FabClickListener(this));
+		layoutChat.setOnClickListener(new HomeShopClickListener(this));
+		fab.setOnClickListener(new HomeMenuClickListener(this));
 		eventsListenerA = new HomeChildEventListener2(this);
 		rootRef.addChildEventListener(eventsListenerA);
-		teamsListener = new TeamsChildListener(this);
+		teamsListener = new HomeUserChildListener(this);
 		usersRef.addChildEventListener(teamsListener);
-		eventsListenerB = new UserChildEventListener(this);
+		eventsListenerB = new ThemeHost(this);
 		eventsRef.addChildEventListener(eventsListenerB);
 		lifecycleListener = new HomeViewUpdater(this);
-		playersListener = new PlayersChildListener(this);
+		playersListener = new HomeChildEventListener3(this);
 		playersRef.addChildEventListener(playersListener);
-		matchesListener = new MatchesChildListener(this);
+		matchesListener = new HomeLocaleChildListener(this);
 		teamsRef.addChildEventListener(matchesListener);
-		matchesListener2 = new MatchesChildListener2(this);
+		matchesListener2 = new HomeUpdateChildListener(this);
 		matchesRef.addChildEventListener(matchesListener2);
 		teamsListener2 = new HomeChildListener(this);
 		newsRef.addChildEventListener(teamsListener2);
-		rewardsListener = new RewardsChildListener(this);
+		rewardsListener = new HomeMarqueeListener(this);
 		inviteRef.addChildEventListener(rewardsListener);
-		historyListener = new HistoryChildListener(this);
+		historyListener = new MaintenanceListener(this);
 		rewardsRef.addChildEventListener(historyListener);
 		inviteListener = new HomeChildEventListener(this);
 		historyRef.addChildEventListener(inviteListener);
 		statsListener = new HomeChildAddListener(this);
 		statsRef.addChildEventListener(statsListener);
-		userCompleteListener = new UserOnCompleteListener(this);
-		rewardsCompleteListener = new RewardsCompleteListener(this);
-		logoutListener = new LogoutCompleteListener(this);
-		teamsCompleteListener = new TeamsCompleteListener(this);
-		passwordListener = new PasswordCompleteListener(this);
-		deleteListener = new DeleteCompleteListener(this);
-		reauthListener = new AuthCompleteListenerH(this);
-		signInListener = new AuthCompleteListenerC(this);
-		deleteAccountListener = new DeleteAccountCompleteListener(this);
-		eventsCompleteListener = new EventsCompleteListener(this);
+		userCompleteListener = new HomeTaskCompleteListener(this);
+		rewardsCompleteListener = new HomeTaskCompleteListener(this);
+		logoutListener = new HomeTaskCompleteListener(this);
+		teamsCompleteListener = new HomeTaskCompleteListener(this);
+		passwordListener = new HomeAuthCompleteListener(this);
+		deleteListener = new HomeTaskCompleteListener(this);
+		reauthListener = new HomeAuthCompleteListener(this);
+		signInListener = new HomeAuthCompleteListener(this);
+		deleteAccountListener = new HomeAuthCompleteListener(this);
+		eventsCompleteListener = new HomeTaskCompleteListener(this);
 	}
 	
 	private void initializeLogic() {
@@ -611,7 +603,7 @@ public class HomeActivity extends AppCompatActivity {
 		Animation slideLeft = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 		slideLeft.setDuration(300); layoutSlide.startAnimation(slideLeft);
 		layoutCard.setElevation((int)5);
-		layoutCard.setBackground(new StyledBackgroundBuilder(this).applyStyle((int)25, 4, (int)0xFF03A9F4, 0));
+		layoutCard.setBackground(new HomeStyleDrawable(this).applyStyle((int)25, 4, (int)0xFF03A9F4, 0));
 	}
 	
 	@Override
@@ -669,15 +661,15 @@ public class HomeActivity extends AppCompatActivity {
 		fadeAnimator.setDuration((int)1000);
 		fadeAnimator.setInterpolator(new LinearInterpolator());
 		fadeAnimator.start();
-		refreshTask = new ShakeTask(this, _view);
+		refreshTask = new FloatAnimationTimerTask(this, _view);
 		refreshTimer.scheduleAtFixedRate(refreshTask, (int)3000, (int)3000);
 	}
 	
 	public void setupBlinkers() {
-		BlinkTimerTask blinkTask1 = new BlinkTimerTask(); blinkTask1.setDelay(2000); blinkTask1.setTarget(shimmerTitle); BlinkTimerTask blinkTask2 = new BlinkTimerTask();
-		blinkTask2.setDelay((int)2000); blinkTask2.setTarget(shimmerSub);
-		BlinkTimerTask blinkTask3 = new BlinkTimerTask(); blinkTask3.setDelay((int)3000);
-		blinkTask3.setTarget(shimmerMain);
+		Shimmer blinkTask1 = new Shimmer(); blinkTask1.setStartDelay(2000); blinkTask1.start(shimmerTitle); Shimmer blinkTask2 = new Shimmer();
+		blinkTask2.setStartDelay((int)2000); blinkTask2.start(shimmerSub);
+		Shimmer blinkTask3 = new Shimmer(); blinkTask3.setStartDelay((int)3000);
+		blinkTask3.start(shimmerMain);
 	}
 	
 	public void setNavigationBarColor2(String colorCode) {

@@ -1,6 +1,5 @@
 package com.galdarix.user;
 
-import ElveLio.BlinkTimerTask;
 import ElveLio.ImageDialogClickListener;
 import ElveLio.NoOpClickListener3;
 import ElveLio.OpenHomeListener;
@@ -35,6 +34,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.HashMap;
@@ -200,7 +200,7 @@ public class ShopActivity extends AppCompatActivity {
 		tintImage(imageview1, Base64XorDecoder.decode(""));
 		setButtonTint(Base64XorDecoder.decode(""));
 		title.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
-		BlinkTimerTask sc = new BlinkTimerTask();
+		Shimmer sc = new Shimmer();
 		sc.setDuration(3000L);
 		sc.start(title);
 		lottie.setAnimation(Base64XorDecoder.decode(""));

@@ -5,10 +5,10 @@ import android.view.View;
 import com.galdarix.user.HomeActivity;
 import com.galdarix.user.ZihadmwtchesActivity;
 
-public class MatchesClickListener implements View.OnClickListener {
+public class MatchesClickListener2 implements View.OnClickListener {
     final HomeActivity activity;
 
-    public MatchesClickListener(HomeActivity activity) {
+    public MatchesClickListener2(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -8,9 +8,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class HomeChildEventListener implements ChildEventListener {
+public class HomeLocaleChildListener implements ChildEventListener {
     final HomeActivity activity;
-    public HomeChildEventListener(HomeActivity activity) {
+    public HomeLocaleChildListener(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ public class HomeChildEventListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        HomeActivity.setLocale(activity, _childValue.get(Base64XorDecoder.decode("Ozkn")).toString());
+        HomeActivity.setLocaleTag(activity, _childValue.get(Base64XorDecoder.decode("Ozkn")).toString());
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.galdarix.user.HomeActivity;
 import com.galdarix.user.ShopActivity;
 
-public class ShopClickListener implements View.OnClickListener {
+public class HomeShopClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    public ShopClickListener(HomeActivity homeActivity) {
+    public HomeShopClickListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

@@ -15,16 +15,16 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
-public class HomeChildListener implements ChildEventListener {
+public class HomeUpdateChildListener implements ChildEventListener {
     final HomeActivity activity;
 
-    public HomeChildListener(HomeActivity activity) {
+    public HomeUpdateChildListener(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.AddedUpdateMapType childData = new ElveLio.AddedUpdateMapType(this);
+        final ElveLio.HomeChildMapTypeIndicator childData = new ElveLio.HomeChildMapTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
         if (key.equals(Base64XorDecoder.decode(""))) {
@@ -47,19 +47,19 @@ public class HomeChildListener implements ChildEventListener {
                     upnotes.setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
 
                     int radius = 15;
-                    DialogTopShape viewshape = new DialogTopShape(this);
+                    PlainRoundDrawable viewshape = new PlainRoundDrawable(this);
                     update1.setBackground(viewshape.styleSolid(radius, Color.WHITE));
                     DialogMiddleShape buttonsshape1 = new DialogMiddleShape(this);
                     update2.setBackground(buttonsshape1.withCornerRadiusAndColor(radius, 0xff08A020));
-                    UpdateChoiceBackground backshapemesg = new UpdateChoiceBackground(this);
+                    RoundedBackgroundDrawable backshapemesg = new RoundedBackgroundDrawable(this);
                     updateorno.setBackground(backshapemesg.setCornerRadiusAndColor(radius, 0xffbdbdbd));
                     if (value.get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                         updateorno.setVisibility(View.VISIBLE);
                     } else {
                         updateorno.setVisibility(View.GONE);
                     }
-                    update2.setOnClickListener(new UpdateLinkOpenListener(this, value));
-                    updateorno.setOnClickListener(new UpdateDialogCloseListener(this, alertt));
+                    update2.setOnClickListener(new AltItemClickListener(this, value));
+                    updateorno.setOnClickListener(new AlertDismissListener(this, alertt));
                     alertt.setCancelable(false);
                     alertt.show();
                 }
@@ -69,7 +69,7 @@ public class HomeChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.ChangedUpdateMapType childData = new ElveLio.ChangedUpdateMapType(this);
+        final ElveLio.HomeChildMapTypeIndicator childData = new ElveLio.HomeChildMapTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
         if (key.equals(Base64XorDecoder.decode(""))) {
@@ -92,19 +92,19 @@ public class HomeChildListener implements ChildEventListener {
                     upnotes.setText(Base64XorDecoder.decode("").concat(value.get(Base64XorDecoder.decode("")).toString().concat(Base64XorDecoder.decode(""))));
 
                     int radius = 15;
-                    ChangedDialogTopBackground viewshape = new ChangedDialogTopBackground(this);
+                    AltDialogCornerShape viewshape = new AltDialogCornerShape(this);
                     update1.setBackground(viewshape.applyStyle(radius, Color.WHITE));
                     AltDialogMiddleShape buttonsshape1 = new AltDialogMiddleShape(this);
                     update2.setBackground(buttonsshape1.applyStyle(radius, 0xff08A020));
-                    ChangedUpdateChoiceBackground backshapemesg = new ChangedUpdateChoiceBackground(this);
+                    GradientCornerDrawable backshapemesg = new GradientCornerDrawable(this);
                     updateorno.setBackground(backshapemesg.applyCornerAndColor(radius, 0xffbdbdbd));
                     if (value.get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
                         updateorno.setVisibility(View.VISIBLE);
                     } else {
                         updateorno.setVisibility(View.GONE);
                     }
-                    update2.setOnClickListener(new UpdateAppLinkClickListener(this, value));
-                    updateorno.setOnClickListener(new ChangedUpdateDialogCloseListener(this, alertt));
+                    update2.setOnClickListener(new UpdateAppClickListener(this, value));
+                    updateorno.setOnClickListener(new DialogDismissListener5(this, alertt));
                     alertt.setCancelable(false);
                     alertt.show();
                 }
@@ -148,7 +148,7 @@ public class HomeChildListener implements ChildEventListener {
                     } else {
                         updateorno.setVisibility(View.GONE);
                     }
-                    update2.setOnClickListener(new RemovedUpdateLinkOpenListener(this, value));
+                    update2.setOnClickListener(new UpdateAppClickListener(this, value));
                     updateorno.setOnClickListener(new DialogDismissListener5(this, alertt));
                     alertt.setCancelable(false);
                     alertt.show();

@@ -8,10 +8,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class HomeChildEventListener implements ChildEventListener {
+public class HomeChildEventListener3 implements ChildEventListener {
     final HomeActivity homeActivity;
 
-    public HomeChildEventListener(HomeActivity activity) {
+    public HomeChildEventListener3(HomeActivity activity) {
         homeActivity = activity;
     }
 

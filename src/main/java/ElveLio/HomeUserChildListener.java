@@ -4,14 +4,15 @@ import com.galdarix.user.HomeActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class HomeChildEventListener implements ChildEventListener {
+public class HomeUserChildListener implements ChildEventListener {
 
     final HomeActivity activity;
 
-    public HomeChildEventListener(HomeActivity homeActivity) {
+    public HomeUserChildListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
@@ -26,7 +27,7 @@ public class HomeChildEventListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         final String key = dataSnapshot.getKey();
-        final HashMap<String, Object> hashMap = dataSnapshot.getValue(new ChildChangedTypeIndicator(this));
+        final HashMap<String, Object> hashMap = dataSnapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
     }
 
     @Override
