@@ -3,6 +3,12 @@ package com.galdarix.user;
 import ElveLio.MaintenanceListener;
 import ElveLio.OpenMatchesClickListener;
 import ElveLio.HomeTaskCompleteListener;
+import ElveLio.EventsCompleteListener;
+import ElveLio.DeleteCompleteListener;
+import ElveLio.PasswordCompleteListener;
+import ElveLio.TeamsCompleteListener;
+import ElveLio.LogoutCompleteListener;
+import ElveLio.RewardsCompleteListener;
 import ElveLio.HomeChildAddListener;
 import ElveLio.MatchesClickListener3;
 import ElveLio.HomeAuthCompleteListener;
@@ -553,15 +559,15 @@ public class HomeActivity extends AppCompatActivity {
 		statsListener = new HomeChildAddListener(this);
 		statsRef.addChildEventListener(statsListener);
 		userCompleteListener = new HomeTaskCompleteListener(this);
-		rewardsCompleteListener = new HomeTaskCompleteListener(this);
-		logoutListener = new HomeTaskCompleteListener(this);
-		teamsCompleteListener = new HomeTaskCompleteListener(this);
-		passwordListener = new HomeAuthCompleteListener(this);
-		deleteListener = new HomeTaskCompleteListener(this);
+		rewardsCompleteListener = new RewardsCompleteListener(this);
+		logoutListener = new LogoutCompleteListener(this);
+		teamsCompleteListener = new TeamsCompleteListener(this);
+		passwordListener = new PasswordCompleteListener(this);
+		deleteListener = new DeleteCompleteListener(this);
 		reauthListener = new HomeAuthCompleteListener(this);
 		signInListener = new HomeAuthCompleteListener(this);
 		deleteAccountListener = new HomeAuthCompleteListener(this);
-		eventsCompleteListener = new HomeTaskCompleteListener(this);
+		eventsCompleteListener = new EventsCompleteListener(this);
 	}
 	
 	private void initializeLogic() {
