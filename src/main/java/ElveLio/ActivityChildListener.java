@@ -24,7 +24,7 @@ public class ActivityChildListener
         final HashMap<String, Object> data = snapshot.getValue(typedMap);
         final String CurrentUserID = FirebaseAuth.getInstance().getCurrentUser().getUid();
         if (Unique_id.equals(CurrentUserID)) {
-            RefferlsAlwaysDevZihadOkActivity.setUserKey(activity, data.get(Base64XorDecoder.decode("")).toString());
+            RefferlsAlwaysDevZihadOkActivity.setCurrentValue(activity, data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -35,7 +35,7 @@ public class ActivityChildListener
         final HashMap<String, Object> data = snapshot.getValue(typedMap);
         final String CurrentUserID = FirebaseAuth.getInstance().getCurrentUser().getUid();
         if (Unique_id.equals(CurrentUserID)) {
-            RefferlsAlwaysDevZihadOkActivity.setUserKey(activity, data.get(Base64XorDecoder.decode("")).toString());
+            RefferlsAlwaysDevZihadOkActivity.setCurrentValue(activity, data.get(Base64XorDecoder.decode("")).toString());
         }
     }
 

@@ -2,12 +2,12 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 
 public class AnikdevloperRoundedDrawable extends GradientDrawable {
-			final AnikdevloperActivity activity;
+			final DevprofileActivity activity;
 
-	public AnikdevloperRoundedDrawable(AnikdevloperActivity activity) {
+	public AnikdevloperRoundedDrawable(DevprofileActivity activity) {
 		this.activity = activity;
 	}
 

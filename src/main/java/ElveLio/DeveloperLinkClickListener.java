@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 
 public class DeveloperLinkClickListener implements View.OnClickListener {
-    public DeveloperLinkClickListener(AnikdevloperActivity pActivity) {
+    public DeveloperLinkClickListener(DevprofileActivity pActivity) {
         activity = pActivity;
     }
 
-    final AnikdevloperActivity activity;
+    final DevprofileActivity activity;
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();

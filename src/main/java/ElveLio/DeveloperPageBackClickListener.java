@@ -2,11 +2,11 @@ package ElveLio;
 
 import android.view.View;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 
 public class DeveloperPageBackClickListener implements View.OnClickListener {
-final AnikdevloperActivity activity;
-    public DeveloperPageBackClickListener(AnikdevloperActivity instance_activity) {
+final DevprofileActivity activity;
+    public DeveloperPageBackClickListener(DevprofileActivity instance_activity) {
         this.activity = instance_activity;
     }
 

@@ -2,7 +2,7 @@ package ElveLio;
 
 import android.view.View;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 import com.galdarix.user.MeprofileActivity;
 
 public class DeveloperPageClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ public class DeveloperPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MeprofileActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), AnikdevloperActivity.class);
-        activity.startActivity(MeprofileActivity.getNavigationIntent(activity));
+        MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), DevprofileActivity.class);
+        activity.startActivity(MeprofileActivity.getNavIntent(activity));
     }
 }

@@ -2,7 +2,7 @@ package ElveLio;
 
 import android.view.View;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 import com.galdarix.user.MeprofileActivity;
 
 public class DeveloperPageListener 
@@ -16,8 +16,8 @@ public DeveloperPageListener(MeprofileActivity profile) {
 
 @Override
 public void onClick(View p1) {
-    MeprofileActivity.intentOf(activity).setClass(activity.getApplicationContext(), AnikdevloperActivity.class);
-						activity.startActivity(MeprofileActivity.intentOf(activity));
+    MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), DevprofileActivity.class);
+						activity.startActivity(MeprofileActivity.getNavIntent(activity));
 
 }
 }

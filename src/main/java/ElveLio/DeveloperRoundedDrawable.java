@@ -2,11 +2,11 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 
 public class DeveloperRoundedDrawable extends GradientDrawable {
-	AnikdevloperActivity activity2;
-	public DeveloperRoundedDrawable(AnikdevloperActivity activity) {
+	DevprofileActivity activity2;
+	public DeveloperRoundedDrawable(DevprofileActivity activity) {
 		super();
 		this.activity2 = activity;
 	}

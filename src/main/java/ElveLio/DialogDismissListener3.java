@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DialogDismissListener3 implements View.OnClickListener {
-    final DialogOwner activity;
+    final ProfileDialogClickListener activity;
     private final AlertDialog dialog;
 
-    DialogDismissListener3(DialogOwner activity, AlertDialog dialog) {
+    DialogDismissListener3(ProfileDialogClickListener activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -51,7 +51,7 @@ class GroupListValueListener implements ValueEventListener
         RefferlsAlwaysDevZihadOkActivity.getListView(parent.activity).setAdapter(new UserListAdapter(parent.activity, RefferlsAlwaysDevZihadOkActivity.getItemList(parent.activity)));
 
         ((BaseAdapter)RefferlsAlwaysDevZihadOkActivity.getListView(parent.activity).getAdapter()).notifyDataSetChanged();
-        if( RefferlsAlwaysDevZihadOkActivity.getUserKey( parent.activity).equals(dataMap.get(Base64XorDecoder.decode("AD0i")).toString())){
+        if( RefferlsAlwaysDevZihadOkActivity.getCurrentValue( parent.activity).equals(dataMap.get(Base64XorDecoder.decode("AD0i")).toString())){
             RefferlsAlwaysDevZihadOkActivity.getSubtitleText(parent.activity).setVisibility(View.GONE);
             RefferlsAlwaysDevZihadOkActivity.getListView(parent.activity).setVisibility(View.VISIBLE);
         }else{

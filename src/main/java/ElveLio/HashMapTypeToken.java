@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class HashMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final StoreConfig store;
+    final MeprofileWalletListener store;
 
-    HashMapTypeToken(StoreConfig store) {
+    HashMapTypeToken(MeprofileWalletListener store) {
         this.store = store;
     }
 }

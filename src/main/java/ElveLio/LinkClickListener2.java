@@ -6,17 +6,17 @@ import android.view.View;
 import com.galdarix.user.MeprofileActivity;
 
 class LinkClickListener2 implements View.OnClickListener {
-    final ActivityRef holder;
-    LinkClickListener2(ActivityRef holder) { this.holder = holder; }
+    final ProfileDialogClickListener holder;
+    LinkClickListener2(ProfileDialogClickListener holder) { this.holder = holder; }
 
     @Override
     public void onClick(View v) {
-         if (MeprofileActivity.getProfileLink(holder.activity).equals("")) {
+         if (MeprofileActivity.getSessionToken(holder.activity).equals("")) {
                     AppUtils.showToast(holder.activity.getApplicationContext(), Base64XorDecoder.decode(""));
                 } else {
-                    MeprofileActivity.buildIntent(holder.activity).setAction(Base64XorDecoder.decode(""));
-                    MeprofileActivity.buildIntent(holder.activity).setData(Uri.parse(MeprofileActivity.getProfileLink(holder.activity)));
-                    holder.activity.startActivity(MeprofileActivity.buildIntent(holder.activity));
+                    MeprofileActivity.getShareIntent(holder.activity).setAction(Base64XorDecoder.decode(""));
+                    MeprofileActivity.getShareIntent(holder.activity).setData(Uri.parse(MeprofileActivity.getSessionToken(holder.activity)));
+                    holder.activity.startActivity(MeprofileActivity.getShareIntent(holder.activity));
                 }
     }
 }

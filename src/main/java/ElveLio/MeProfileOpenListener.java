@@ -14,8 +14,8 @@ public class MeProfileOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MeprofileActivity.getProfileIntent(activity).setClass(activity.getApplicationContext(), MyprofileActivity.class);
-        activity.startActivity(MeprofileActivity.getProfileIntent(activity));
+        MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), MyprofileActivity.class);
+        activity.startActivity(MeprofileActivity.getNavIntent(activity));
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

@@ -19,7 +19,7 @@ public class MeprofileChildListener implements ChildEventListener {
         final ElveLio.MapTypeIndicatorFour childData = new ElveLio.MapTypeIndicatorFour(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
-        MeprofileActivity.applyProfileValue(activity,value.get(Base64XorDecoder.decode("Ozkn")).toString());
+        MeprofileActivity.setLocaleTag(activity,value.get(Base64XorDecoder.decode("Ozkn")).toString());
     }
 
     @Override

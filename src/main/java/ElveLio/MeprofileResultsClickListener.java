@@ -14,8 +14,8 @@ public class MeprofileResultsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MeprofileActivity.createIntent(this.profile).setClass(this.profile.getApplicationContext(), ResultsActivity.class);
-        this.profile.startActivity(MeprofileActivity.createIntent(this.profile));
+        MeprofileActivity.getNavIntent(this.profile).setClass(this.profile.getApplicationContext(), ResultsActivity.class);
+        this.profile.startActivity(MeprofileActivity.getNavIntent(this.profile));
         profile.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

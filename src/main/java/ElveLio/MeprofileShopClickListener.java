@@ -14,9 +14,9 @@ public class MeprofileShopClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        MeprofileActivity.createShopIntent(activity).
+        MeprofileActivity.getNavIntent(activity).
                 setClass(activity.getApplicationContext(), ShopActivity.class);
-        activity.startActivity(MeprofileActivity.createShopIntent(activity));
+        activity.startActivity(MeprofileActivity.getNavIntent(activity));
 
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.galdarix.user.AnikdevloperActivity;
+import com.galdarix.user.DevprofileActivity;
 
 public class OpenLinkListener implements View.OnClickListener {
-    final AnikdevloperActivity activity;
+    final DevprofileActivity activity;
 
-    public OpenLinkListener(AnikdevloperActivity activity) {
+    public OpenLinkListener(DevprofileActivity activity) {
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ public class OpenOngoingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-		 MeprofileActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), OngoingActivity.class);
-		 activity.startActivity(MeprofileActivity.getNavigationIntent(activity));
+		 MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), OngoingActivity.class);
+		 activity.startActivity(MeprofileActivity.getNavIntent(activity));
 		 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

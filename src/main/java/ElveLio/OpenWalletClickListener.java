@@ -17,8 +17,8 @@ public class OpenWalletClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        MeprofileActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), MywalletActivity.class);
-        activity.startActivity(MeprofileActivity.getNavigationIntent(activity));
+        MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), MywalletActivity.class);
+        activity.startActivity(MeprofileActivity.getNavIntent(activity));
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

@@ -22,7 +22,7 @@ public class ProfileChildEventListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(typeIndicator);
         if (key.equals(Base64XorDecoder.decode("")) && value.containsKey(Base64XorDecoder.decode(""))) {
-            MeprofileActivity.setProfileField(activity, value.get(Base64XorDecoder.decode("")).toString());
+            MeprofileActivity.setUserName(activity, value.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -32,7 +32,7 @@ public class ProfileChildEventListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(typeIndicator);
         if (key.equals(Base64XorDecoder.decode("")) && value.containsKey(Base64XorDecoder.decode(""))) {
-            MeprofileActivity.setProfileField(activity, value.get(Base64XorDecoder.decode("")).toString());
+            MeprofileActivity.setUserName(activity, value.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -46,7 +46,7 @@ public class ProfileChildEventListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(typeIndicator);
         if (key.equals(Base64XorDecoder.decode("")) && value.containsKey(Base64XorDecoder.decode(""))) {
-            MeprofileActivity.setProfileField(activity, value.get(Base64XorDecoder.decode("")).toString());
+            MeprofileActivity.setUserName(activity, value.get(Base64XorDecoder.decode("")).toString());
         }
     }
 

@@ -18,8 +18,8 @@ public class ProfileChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String str) {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(new ProfileAddedIndicator(this));
         String key = dataSnapshot.getKey();
-        MeprofileActivity.setProfileTitle(this.This, hashMap.get(Base64XorDecoder.decode("ITM=")).toString());
-        MeprofileActivity.setProfileInfo(this.This, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
+        MeprofileActivity.setUserId(this.This, hashMap.get(Base64XorDecoder.decode("ITM=")).toString());
+        MeprofileActivity.setSessionToken(this.This, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
     }
 
     @Override // com.google.firebase.database.ChildEventListener

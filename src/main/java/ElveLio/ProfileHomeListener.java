@@ -16,8 +16,8 @@ public class ProfileHomeListener implements View.OnClickListener
   @Override
   public void onClick(View v)
   {
-    MeprofileActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
-    activity.startActivity(MeprofileActivity.getNavigationIntent(activity));
+    MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+    activity.startActivity(MeprofileActivity.getNavIntent(activity));
     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
 }

@@ -21,7 +21,7 @@ public class ReferChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(typeToken);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            ReferActivity.getReferCodeView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+            ReferActivity.getTitleText(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -31,7 +31,7 @@ public class ReferChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(typeToken);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            ReferActivity.getReferCodeView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+            ReferActivity.getTitleText(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
         }
     }
 
@@ -41,7 +41,7 @@ public class ReferChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(typeToken);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            ReferActivity.getReferCodeView(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
+            ReferActivity.getTitleText(activity).setText(value.get(Base64XorDecoder.decode("")).toString());
         }
     }
 

@@ -17,6 +17,6 @@ public class ReferCopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
         activity.getApplicationContext();
-        ((ClipboardManager) activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), ReferActivity.getReferCodeView(activity).getText().toString()));
+        ((ClipboardManager) activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), ReferActivity.getTitleText(activity).getText().toString()));
     }
 }

@@ -14,10 +14,10 @@ public class ReferShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ReferActivity.setShareMessage(activity, Base64XorDecoder.decode("").concat(ReferActivity.getReferCode(activity)));
+        ReferActivity.setEmail(activity, Base64XorDecoder.decode("").concat(ReferActivity.getUserName(activity)));
         Intent sendIntent = new Intent();
         sendIntent.setAction(Base64XorDecoder.decode(""));
-        sendIntent.putExtra(Base64XorDecoder.decode(""), ReferActivity.getShareMessage(activity));
+        sendIntent.putExtra(Base64XorDecoder.decode(""), ReferActivity.getEmail(activity));
         sendIntent.setType(Base64XorDecoder.decode(""));
         Intent shareIntent = Intent.createChooser(sendIntent, null);
         activity.startActivity(shareIntent);

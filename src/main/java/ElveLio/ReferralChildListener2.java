@@ -21,7 +21,7 @@ public class ReferralChildListener2 implements ChildEventListener {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(referralAddedTypeToken);
         if (key.equals(Base64XorDecoder.decode(""))) {
             if (hashMap.containsKey(Base64XorDecoder.decode(""))) {
-                ReferActivity.updateReferValue(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
+                ReferActivity.setUserName(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }
@@ -33,7 +33,7 @@ public class ReferralChildListener2 implements ChildEventListener {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(referralChangedTypeToken);
         if (key.equals(Base64XorDecoder.decode(""))) {
             if (hashMap.containsKey(Base64XorDecoder.decode(""))) {
-                ReferActivity.updateReferValue(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
+                ReferActivity.setUserName(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }
@@ -49,7 +49,7 @@ public class ReferralChildListener2 implements ChildEventListener {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(referralRemovedTypeToken);
         if (key.equals(Base64XorDecoder.decode(""))) {
             if (hashMap.containsKey(Base64XorDecoder.decode(""))) {
-                ReferActivity.updateReferValue(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
+                ReferActivity.setUserName(this.activity, hashMap.get(Base64XorDecoder.decode("")).toString());
             }
         }
     }

@@ -18,13 +18,13 @@ class ReferralClickListener implements View.OnClickListener {
     public void onClick(View v) {
         RefferlsAlwaysDevZihadOkActivity.setFormData(adapter.activity, new HashMap<>());
         RefferlsAlwaysDevZihadOkActivity.getFormData(adapter.activity).put(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
-        RefferlsAlwaysDevZihadOkActivity.getRootRef(adapter.activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(RefferlsAlwaysDevZihadOkActivity.getFormData(adapter.activity));
+        RefferlsAlwaysDevZihadOkActivity.getSecondaryRef(adapter.activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(RefferlsAlwaysDevZihadOkActivity.getFormData(adapter.activity));
         RefferlsAlwaysDevZihadOkActivity.getFormData(adapter.activity).clear();
         RefferlsAlwaysDevZihadOkActivity.setResultData(adapter.activity, new HashMap<>());
-        RefferlsAlwaysDevZihadOkActivity.getAppBarLayout(adapter.activity).put(Base64XorDecoder.decode(""), String.valueOf((long) (RefferlsAlwaysDevZihadOkActivity.getEndValue(adapter.activity) + 10)));
-        RefferlsAlwaysDevZihadOkActivity.getAppBarLayout(adapter.activity).put(Base64XorDecoder.decode(""), String.valueOf((long) (RefferlsAlwaysDevZihadOkActivity.getStartValue(adapter.activity) + 10)));
-        RefferlsAlwaysDevZihadOkActivity.getMirrorRef(adapter.activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(RefferlsAlwaysDevZihadOkActivity.getAppBarLayout(adapter.activity));
-        RefferlsAlwaysDevZihadOkActivity.getAppBarLayout(adapter.activity).clear();
+        RefferlsAlwaysDevZihadOkActivity.getResultData(adapter.activity).put(Base64XorDecoder.decode(""), String.valueOf((long) (RefferlsAlwaysDevZihadOkActivity.getEndValue(adapter.activity) + 10)));
+        RefferlsAlwaysDevZihadOkActivity.getResultData(adapter.activity).put(Base64XorDecoder.decode(""), String.valueOf((long) (RefferlsAlwaysDevZihadOkActivity.getStartValue(adapter.activity) + 10)));
+        RefferlsAlwaysDevZihadOkActivity.getPrimaryRef(adapter.activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(RefferlsAlwaysDevZihadOkActivity.getResultData(adapter.activity));
+        RefferlsAlwaysDevZihadOkActivity.getResultData(adapter.activity).clear();
         AppUtils.showToast(adapter.activity.getApplicationContext(), Base64XorDecoder.decode(""));
     }
 }

@@ -19,15 +19,15 @@ public class RefersChildListener implements ChildEventListener {
         ChildAddedTypeToken2 typeToken = new ChildAddedTypeToken2(this);
         dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(typeToken);
-        RefferlsAlwaysDevZihadOkActivity.getRootRef(this.activity).addListenerForSingleValueEvent(new UserListValueListener(this, map));
+        RefferlsAlwaysDevZihadOkActivity.getSecondaryRef(this.activity).addListenerForSingleValueEvent(new UserListValueListener(this, map));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
-        ChildChangedTypeToken2 typeToken = new ChildChangedTypeToken2(this);
+        HolderTypeToken typeToken = new HolderTypeToken(this);
         dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(typeToken);
-        RefferlsAlwaysDevZihadOkActivity.getRootRef(this.activity).addListenerForSingleValueEvent(new GroupListValueListener(this, map));
+        RefferlsAlwaysDevZihadOkActivity.getSecondaryRef(this.activity).addListenerForSingleValueEvent(new GroupListValueListener(this, map));
     }
 
     @Override

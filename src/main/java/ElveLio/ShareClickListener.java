@@ -6,16 +6,16 @@ import android.view.View;
 import com.galdarix.user.MeprofileActivity;
 
 class ShareClickListener implements View.OnClickListener {
-    final ShareData data;
+    final ProfileDialogClickListener data;
 
-    ShareClickListener(ShareData data) {
+    ShareClickListener(ProfileDialogClickListener data) {
         this.data = data;
     }
 
     @Override
     public void onClick(View view) {
-        MeprofileActivity.getActionIntent(this.data.activity).setAction(Base64XorDecoder.decode(""));
-        MeprofileActivity.getActionIntent(this.data.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(MeprofileActivity.getUriSuffix(this.data.activity))));
-        this.data.activity.startActivity(MeprofileActivity.getActionIntent(this.data.activity));
+        MeprofileActivity.getShareIntent(this.data.activity).setAction(Base64XorDecoder.decode(""));
+        MeprofileActivity.getShareIntent(this.data.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(MeprofileActivity.getLocaleTag(this.data.activity))));
+        this.data.activity.startActivity(MeprofileActivity.getShareIntent(this.data.activity));
     }
 }

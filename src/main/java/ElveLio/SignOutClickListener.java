@@ -16,7 +16,7 @@ public class SignOutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FirebaseAuth.getInstance().signOut();
-        MeprofileActivity.profileIntent(activity).setClass(activity.getApplicationContext(), SigninActivity.class);
-        activity.startActivity(MeprofileActivity.profileIntent(activity));
+        MeprofileActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), SigninActivity.class);
+        activity.startActivity(MeprofileActivity.getNavIntent(activity));
     }
 }

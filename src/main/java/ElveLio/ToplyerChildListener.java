@@ -24,8 +24,8 @@ implements ChildEventListener {
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		ToplyerActivity.getItems(activity).add( 0, _childValue);
-									ToplyerActivity.getListView(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
-									((BaseAdapter)ToplyerActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
+									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
 	}
 
 	@Override
@@ -34,8 +34,8 @@ implements ChildEventListener {
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		ToplyerActivity.getItems(activity).add( 0, _childValue);
-									ToplyerActivity.getListView(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
-									((BaseAdapter)ToplyerActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
+									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
 	}
 
 	@Override
@@ -48,8 +48,8 @@ implements ChildEventListener {
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		ToplyerActivity.getItems(activity).add( 0, _childValue);
-									ToplyerActivity.getListView(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
-									((BaseAdapter)ToplyerActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
+									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class UserListAdapter extends BaseAdapter {
 		TextView textview4 = (TextView) view.findViewById(2131230815);
 		TextView textview5 = (TextView) view.findViewById(2131231585);
 		Button button1 = (Button) view.findViewById(2131230987);
-		String referBy = RefferlsAlwaysDevZihadOkActivity.getUserKey(this.activity);
+		String referBy = RefferlsAlwaysDevZihadOkActivity.getCurrentValue(this.activity);
 		String str = this.data.get(i).get(Base64XorDecoder.decode("")).toString();
 		
 		if (referBy.equals(str)) {
@@ -80,13 +80,13 @@ public class UserListAdapter extends BaseAdapter {
 				button1.setEnabled(false);
 			} else {
 				button1.setText(Base64XorDecoder.decode(""));
-				this.activity.applyRippleBackground(button1, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 80.0d, 0.0d, Base64XorDecoder.decode(""));
+				this.activity.applyRippleStroke(button1, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 80.0d, 0.0d, Base64XorDecoder.decode(""));
 			}
 		} else {
 			button1.setVisibility(View.GONE);
 			textview5.setVisibility(View.VISIBLE);
 		}
-		button1.setOnClickListener(new ButtonClickListener(this));
+		button1.setOnClickListener(new ReferralClickListener(this));
 		return view;
 	}
 }

@@ -5,10 +5,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class WalletTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-WalletDataListener activity2;
+MeprofileWalletListener activity2;
 
 
-WalletTypeIndicator(WalletDataListener activity) {
+WalletTypeIndicator(MeprofileWalletListener activity) {
 activity2 = activity;
 	}
 

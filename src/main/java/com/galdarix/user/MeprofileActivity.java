@@ -1,35 +1,27 @@
 package com.galdarix.user;
 
-import ElveLio.EventChildListener;
-import ElveLio.FabClickListener;
-import ElveLio.MeprofileClickListener;
-import ElveLio.ChatClickListener;
-import ElveLio.FooterClickListener;
-import ElveLio.EventsCompleteListener;
-import ElveLio.MessagesClickListener;
-import ElveLio.MatchChildListener;
-import ElveLio.ProfileLongClickListener;
-import ElveLio.LogoutListener;
-import ElveLio.MeProfileOpenListener;
 import ElveLio.Base64XorDecoder;
-import ElveLio.TeamsClickListener;
-import ElveLio.UsersChildListener;
+import ElveLio.DeveloperPageClickListener;
+import ElveLio.DeveloperPageListener;
+import ElveLio.MeProfileOpenListener;
+import ElveLio.MeprofileAuthListener;
+import ElveLio.MeprofileChildListener;
+import ElveLio.MeprofileClickListener;
+import ElveLio.MeprofileCompleteListener;
+import ElveLio.MeprofileReferClickListener;
+import ElveLio.MeprofileResultsClickListener;
+import ElveLio.MeprofileShareClickListener;
+import ElveLio.MeprofileShopClickListener;
+import ElveLio.MeprofileWalletListener;
+import ElveLio.OpenOngoingClickListener;
+import ElveLio.OpenWalletClickListener;
+import ElveLio.ProfileChildEventListener;
 import ElveLio.ProfileChildListener;
-import ElveLio.MatchesClickListener;
-import ElveLio.ShareClickListener;
-import ElveLio.RewardsCompleteListener;
-import ElveLio.ProfileCompleteListener;
-import ElveLio.InviteClickListener;
-import ElveLio.TeamsCompleteListener;
-import ElveLio.ReportClickListener;
-import ElveLio.PasswordListener;
-import ElveLio.ReauthListener;
-import ElveLio.DeleteListener;
-import ElveLio.FriendsClickListener;
-import ElveLio.CardBackgroundHelper;
-import ElveLio.ReviewClickListener;
-import ElveLio.DeleteAccountListener;
-import ElveLio.SignInListener;
+import ElveLio.ProfileDialogClickListener;
+import ElveLio.ProfileHomeListener;
+import ElveLio.ProfileLongClickListener;
+import ElveLio.RoundedRectDrawable;
+import ElveLio.SignOutClickListener;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -251,6 +243,14 @@ public class MeprofileActivity extends AppCompatActivity {
         return activity.shareIntent;
     }
 
+    public static void setShareText(MeprofileActivity activity, String nickname) {
+        activity.nickname = nickname;
+    }
+
+    public static String getShareText(MeprofileActivity activity) {
+        return activity.nickname;
+    }
+
     @Override
     public void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
@@ -339,43 +339,43 @@ public class MeprofileActivity extends AppCompatActivity {
         
         avatarImage.setOnLongClickListener(new ProfileLongClickListener(this));
         editProfileLayout.setOnClickListener(new MeProfileOpenListener(this));
-        rankLayout.setOnClickListener(new FooterClickListener(this));
-        friendsLayout.setOnClickListener(new FriendsClickListener(this));
-        reviewLayout.setOnClickListener(new ReviewClickListener(this));
-        messagesLayout.setOnClickListener(new MessagesClickListener(this));
-        matchesLayout.setOnClickListener(new MatchesClickListener(this));
-        teamsLayout.setOnClickListener(new TeamsClickListener(this));
-        inviteLayout.setOnClickListener(new InviteClickListener(this));
-        chatButtonLayout.setOnClickListener(new ChatClickListener(this));
-        shareLayout.setOnClickListener(new ShareClickListener(this));
-        reportLayout.setOnClickListener(new ReportClickListener(this));
+        rankLayout.setOnClickListener(new SignOutClickListener(this));
+        friendsLayout.setOnClickListener(new OpenWalletClickListener(this));
+        reviewLayout.setOnClickListener(new MeprofileReferClickListener(this));
+        messagesLayout.setOnClickListener(new MeprofileShareClickListener(this));
+        matchesLayout.setOnClickListener(new DeveloperPageClickListener(this));
+        teamsLayout.setOnClickListener(new DeveloperPageListener(this));
+        inviteLayout.setOnClickListener(new MeprofileShopClickListener(this));
+        chatButtonLayout.setOnClickListener(new OpenOngoingClickListener(this));
+        shareLayout.setOnClickListener(new ProfileHomeListener(this));
+        reportLayout.setOnClickListener(new MeprofileResultsClickListener(this));
         blockLayout.setOnClickListener(new MeprofileClickListener(this));
-        fab.setOnClickListener(new FabClickListener(this));
+        fab.setOnClickListener(new ProfileDialogClickListener(this));
         
-        messageChildListener = new UsersChildListener(this);
+        messageChildListener = new MeprofileWalletListener(this);
         usersRef.addChildEventListener(messageChildListener);
         userChildListener = new ProfileChildListener(this);
         playersRef.addChildEventListener(userChildListener);
-        eventListener = new EventChildListener(this);
+        eventListener = new ProfileChildEventListener(this);
         chatRef.addChildEventListener(eventListener);
-        matchListener = new MatchChildListener(this);
+        matchListener = new MeprofileChildListener(this);
         teamsRef.addChildEventListener(matchListener);
-        profileListener = new ProfileCompleteListener(this);
-        rewardsCompleteListener = new RewardsCompleteListener(this);
-        logoutListener = new LogoutListener(this);
-        teamsCompleteListener = new TeamsCompleteListener(this);
-        passwordListener = new PasswordListener(this);
-        deleteListener = new DeleteListener(this);
-        reauthListener = new ReauthListener(this);
-        signInListener = new SignInListener(this);
-        deleteAccountListener = new DeleteAccountListener(this);
-        eventsCompleteListener = new EventsCompleteListener(this);
+        profileListener = new MeprofileCompleteListener(this);
+        rewardsCompleteListener = new MeprofileCompleteListener(this);
+        logoutListener = new MeprofileCompleteListener(this);
+        teamsCompleteListener = new MeprofileCompleteListener(this);
+        passwordListener = new MeprofileAuthListener(this);
+        deleteListener = new MeprofileCompleteListener(this);
+        reauthListener = new MeprofileAuthListener(this);
+        signInListener = new MeprofileAuthListener(this);
+        deleteAccountListener = new MeprofileAuthListener(this);
+        eventsCompleteListener = new MeprofileCompleteListener(this);
     }
     
     private void setupUi() {
         setFabTint(Base64XorDecoder.decode(""));
         {
-            CardBackgroundHelper cardHelper = new CardBackgroundHelper(this);
+            RoundedRectDrawable cardHelper = new RoundedRectDrawable(this);
             cardLayout.setBackground(cardHelper.applyCornerAndColor(10, 0xFF1B1C1E));
         }
         footerText.setTextSize(13f);

@@ -1,20 +1,13 @@
 package com.galdarix.user;
 
-import ElveLio.AuthResultListener;
 import ElveLio.ProfileBackClickListener;
-import ElveLio.LogoutCompleteListener;
 import ElveLio.ProfileTaskListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ProfileSaveClickListener;
 import ElveLio.PasswordChangeClickListener;
 import ElveLio.ChildEventHandler;
 import ElveLio.ReauthResultListener;
-import ElveLio.SaveCompleteListener2;
 import ElveLio.ProfileSaveCompleteListener;
-import ElveLio.EmailCompleteListener;
-import ElveLio.PasswordCompleteListener2;
-import ElveLio.AuthCompleteListener;
-import ElveLio.CredentialResultListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -157,23 +150,23 @@ private void initViews(final Bundle _savedInstanceState) {
         profileChildListener =new ChildEventHandler(MyprofileActivity.this);
         userRef.addChildEventListener(profileChildListener);
 
-        saveListener = new SaveCompleteListener2(this);
+        saveListener = new ProfileTaskListener(this);
 
         deleteListener = new ProfileSaveCompleteListener(this);
 
-        updateAvatarListener = new EmailCompleteListener(this);
+        updateAvatarListener = new ProfileTaskListener(this);
 
-        emailListener = new PasswordCompleteListener2(this);
+        emailListener = new ProfileTaskListener(this);
 
-        signInListener = new AuthCompleteListener(this);
+        signInListener = new ReauthResultListener(this);
 
-        logoutListener = new LogoutCompleteListener(this);
+        logoutListener = new ProfileTaskListener(this);
 
-        authListener = new AuthResultListener(this);
+        authListener = new ReauthResultListener(this);
 
         reauthListener = new ReauthResultListener(this);
 
-        credentialListener = new CredentialResultListener(this);
+        credentialListener = new ReauthResultListener(this);
 
         profileUpdateListener = new ProfileTaskListener(this);
         }

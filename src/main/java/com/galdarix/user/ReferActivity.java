@@ -2,21 +2,13 @@ package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
 import ElveLio.ReferBackClickListener;
-import ElveLio.eventListener;
-import ElveLio.shareIntent;
-import ElveLio.ReferCopyCompleteListener;
-import ElveLio.ReferRegisterListener;
 import ElveLio.ReferSignInListener;
-import ElveLio.ReferLoginListener;
 import ElveLio.ReferTaskListener;
 import ElveLio.ReferCopyClickListener;
 import ElveLio.ReferShareClickListener;
 import ElveLio.ReferCodeCopyListener;
 import ElveLio.ReferChildListener;
 import ElveLio.ReferralChildListener2;
-import ElveLio.ReferTaskDoneListener;
-import ElveLio.ReferUpdateCompleteListener;
-import ElveLio.ReferShareCompleteListener;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -149,15 +141,15 @@ public class ReferActivity extends AppCompatActivity {
 		userRef.addChildEventListener(messageChildListener);
 		childListener = new ReferralChildListener2(this);
 		chatRef.addChildEventListener(childListener);
-		onTaskDoneListener = new ReferTaskDoneListener(this);
-		updateCompleteListener = new ReferUpdateCompleteListener(this);
-		shareCompleteListener = new ReferShareCompleteListener(this);
-		deleteCompleteListener = new eventListener(this);
-		linkCompleteListener = new shareIntent(this);
-		copyCompleteListener=new ReferCopyCompleteListener(this);
-		registerListener = new ReferRegisterListener(this);
+		onTaskDoneListener = new ReferTaskListener(this);
+		updateCompleteListener = new ReferTaskListener(this);
+		shareCompleteListener = new ReferTaskListener(this);
+		deleteCompleteListener = new ReferTaskListener(this);
+		linkCompleteListener = new ReferSignInListener(this);
+		copyCompleteListener=new ReferTaskListener(this);
+		registerListener = new ReferSignInListener(this);
 		signInListener = new ReferSignInListener(this);
-		loginListener = new ReferLoginListener(this);
+		loginListener = new ReferSignInListener(this);
 		saveCompleteListener = new ReferTaskListener(this);
 	}
 	

@@ -1,20 +1,12 @@
 package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
+import ElveLio.RefferlsGradientDrawable;
+import ElveLio.TaskCompleteListener3;
 import ElveLio.BackPressClickListener;
 import ElveLio.LoginResultListener;
-import ElveLio.SignInResultListener;
-import ElveLio.ResetResultListener;
-import ElveLio.WriteCompleteListener;
-import ElveLio.StyledGradientDrawable;
 import ElveLio.RefersChildListener;
 import ElveLio.ActivityChildListener;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.SaveCompleteListener;
-import ElveLio.ListCompleteListener;
-import ElveLio.RemoveCompleteListener;
-import ElveLio.RegisterResultListener;
-import ElveLio.UploadCompleteListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -135,6 +127,10 @@ public class RefferlsAlwaysDevZihadOkActivity extends AppCompatActivity {
         return activity.listView;
     }
 
+    public static TextView getSubtitleText(RefferlsAlwaysDevZihadOkActivity activity) {
+        return activity.subtitleText;
+    }
+
     public static DatabaseReference getPrimaryRef(RefferlsAlwaysDevZihadOkActivity activity) {
         return activity.primaryRef;
     }
@@ -192,16 +188,16 @@ public class RefferlsAlwaysDevZihadOkActivity extends AppCompatActivity {
         primaryRef.addChildEventListener(packageChildListener);
         childListener = new ActivityChildListener(this);
         secondaryRef.addChildEventListener(childListener);
-        deleteTask = new DeleteCompleteListener(this);
-        updateTask = new SaveCompleteListener(this);
-        readTask = new ListCompleteListener(this);
-        removeTask = new RemoveCompleteListener(this);
-        registerTask = new RegisterResultListener(this);
-        storageTask = new UploadCompleteListener(this);
+        deleteTask = new TaskCompleteListener3(this);
+        updateTask = new TaskCompleteListener3(this);
+        readTask = new TaskCompleteListener3(this);
+        removeTask = new TaskCompleteListener3(this);
+        registerTask = new LoginResultListener(this);
+        storageTask = new TaskCompleteListener3(this);
         loginTask = new LoginResultListener(this);
-        signInTask = new SignInResultListener(this);
-        resetTask = new ResetResultListener(this);
-        writeTask = new WriteCompleteListener(this);
+        signInTask = new LoginResultListener(this);
+        resetTask = new LoginResultListener(this);
+        writeTask = new TaskCompleteListener3(this);
     }
 
     private void applyStyles() {
@@ -209,7 +205,7 @@ public class RefferlsAlwaysDevZihadOkActivity extends AppCompatActivity {
         _applyCornerGradient(6.0, 6.0, 0.0, 0.0, Base64XorDecoder.decode(""), listHeaderLayout);
         _applyCornerGradient(0.0, 0.0, 6.0, 6.0, Base64XorDecoder.decode(""), footerLayout);
         // White background with 6px rounded corners
-        cardLayout.setBackground(new StyledGradientDrawable(this).build(6, -1));
+        cardLayout.setBackground(new RefferlsGradientDrawable(this).applyStyle(6, -1));
         setTitle(Base64XorDecoder.decode(""));
         setStatusBarColor(Base64XorDecoder.decode(""));
     }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.galdarix.user.MeprofileActivity;
 
-public class ProfileShareClickListener implements View.OnClickListener {
+public class MeprofileShareClickListener implements View.OnClickListener {
     final MeprofileActivity profileActivity;
-    public ProfileShareClickListener(MeprofileActivity activity) {
+    public MeprofileShareClickListener(MeprofileActivity activity) {
         profileActivity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        MeprofileActivity.setShareText(profileActivity, Base64XorDecoder.decode("").concat(MeprofileActivity.getProfileText(profileActivity)));
+        MeprofileActivity.setShareText(profileActivity, Base64XorDecoder.decode("").concat(MeprofileActivity.getUserName(profileActivity)));
         Intent intent = new Intent();
         intent.setAction(Base64XorDecoder.decode(""));
         intent.putExtra(Base64XorDecoder.decode(""), MeprofileActivity.getShareText(profileActivity));

@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.galdarix.user.RefferlsAlwaysDevZihadOkActivity;
 
-public class StyledGradientDrawable extends GradientDrawable {
+public class RefferlsGradientDrawable extends GradientDrawable {
     final RefferlsAlwaysDevZihadOkActivity activity;
 
-    public StyledGradientDrawable(RefferlsAlwaysDevZihadOkActivity refferlsAlwaysDevZihadOkActivity) {
+    public RefferlsGradientDrawable(RefferlsAlwaysDevZihadOkActivity refferlsAlwaysDevZihadOkActivity) {
         this.activity = refferlsAlwaysDevZihadOkActivity;
     }
 
