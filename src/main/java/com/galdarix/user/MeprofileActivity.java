@@ -1,13 +1,23 @@
 package com.galdarix.user;
 
+import ElveLio.MeprofileClickListener;
+import ElveLio.EventsCompleteListener;
+import ElveLio.ProfileLongClickListener;
+import ElveLio.LogoutListener;
+import ElveLio.MeProfileOpenListener;
 import ElveLio.Base64XorDecoder;
+import ElveLio.ProfileChildListener;
+import ElveLio.RewardsCompleteListener;
+import ElveLio.ProfileCompleteListener;
+import ElveLio.TeamsCompleteListener;
+import ElveLio.PasswordListener;
+import ElveLio.ReauthListener;
+import ElveLio.DeleteListener;
+import ElveLio.DeleteAccountListener;
+import ElveLio.SignInListener;
 import ElveLio.DeveloperPageClickListener;
 import ElveLio.DeveloperPageListener;
-import ElveLio.MeProfileOpenListener;
-import ElveLio.MeprofileAuthListener;
 import ElveLio.MeprofileChildListener;
-import ElveLio.MeprofileClickListener;
-import ElveLio.MeprofileCompleteListener;
 import ElveLio.MeprofileReferClickListener;
 import ElveLio.MeprofileResultsClickListener;
 import ElveLio.MeprofileShareClickListener;
@@ -16,10 +26,8 @@ import ElveLio.MeprofileWalletListener;
 import ElveLio.OpenOngoingClickListener;
 import ElveLio.OpenWalletClickListener;
 import ElveLio.ProfileChildEventListener;
-import ElveLio.ProfileChildListener;
 import ElveLio.ProfileDialogClickListener;
 import ElveLio.ProfileHomeListener;
-import ElveLio.ProfileLongClickListener;
 import ElveLio.RoundedRectDrawable;
 import ElveLio.SignOutClickListener;
 
@@ -360,16 +368,16 @@ public class MeprofileActivity extends AppCompatActivity {
         chatRef.addChildEventListener(eventListener);
         matchListener = new MeprofileChildListener(this);
         teamsRef.addChildEventListener(matchListener);
-        profileListener = new MeprofileCompleteListener(this);
-        rewardsCompleteListener = new MeprofileCompleteListener(this);
-        logoutListener = new MeprofileCompleteListener(this);
-        teamsCompleteListener = new MeprofileCompleteListener(this);
-        passwordListener = new MeprofileAuthListener(this);
-        deleteListener = new MeprofileCompleteListener(this);
-        reauthListener = new MeprofileAuthListener(this);
-        signInListener = new MeprofileAuthListener(this);
-        deleteAccountListener = new MeprofileAuthListener(this);
-        eventsCompleteListener = new MeprofileCompleteListener(this);
+        profileListener = new ProfileCompleteListener(this);
+        rewardsCompleteListener = new RewardsCompleteListener(this);
+        logoutListener = new LogoutListener(this);
+        teamsCompleteListener = new TeamsCompleteListener(this);
+        passwordListener = new PasswordListener(this);
+        deleteListener = new DeleteListener(this);
+        reauthListener = new ReauthListener(this);
+        signInListener = new SignInListener(this);
+        deleteAccountListener = new DeleteAccountListener(this);
+        eventsCompleteListener = new EventsCompleteListener(this);
     }
     
     private void setupUi() {

@@ -1,6 +1,8 @@
 package com.galdarix.user;
 
+import ElveLio.AuthResultListener;
 import ElveLio.ProfileBackClickListener;
+import ElveLio.LogoutCompleteListener;
 import ElveLio.ProfileTaskListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ProfileSaveClickListener;
@@ -8,6 +10,8 @@ import ElveLio.PasswordChangeClickListener;
 import ElveLio.ChildEventHandler;
 import ElveLio.ReauthResultListener;
 import ElveLio.ProfileSaveCompleteListener;
+import ElveLio.EmailCompleteListener;
+import ElveLio.AuthCompleteListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -154,15 +158,15 @@ private void initViews(final Bundle _savedInstanceState) {
 
         deleteListener = new ProfileSaveCompleteListener(this);
 
-        updateAvatarListener = new ProfileTaskListener(this);
+        updateAvatarListener = new EmailCompleteListener(this);
 
         emailListener = new ProfileTaskListener(this);
 
-        signInListener = new ReauthResultListener(this);
+        signInListener = new AuthCompleteListener(this);
 
-        logoutListener = new ProfileTaskListener(this);
+        logoutListener = new LogoutCompleteListener(this);
 
-        authListener = new ReauthResultListener(this);
+        authListener = new AuthResultListener(this);
 
         reauthListener = new ReauthResultListener(this);
 

@@ -1,12 +1,16 @@
 package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
-import ElveLio.RefferlsGradientDrawable;
-import ElveLio.TaskCompleteListener3;
 import ElveLio.BackPressClickListener;
 import ElveLio.LoginResultListener;
+import ElveLio.SignInResultListener;
 import ElveLio.RefersChildListener;
 import ElveLio.ActivityChildListener;
+import ElveLio.DeleteCompleteListener;
+import ElveLio.SaveCompleteListener;
+import ElveLio.RemoveCompleteListener;
+import ElveLio.RefferlsGradientDrawable;
+import ElveLio.TaskCompleteListener3;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -188,14 +192,14 @@ public class RefferlsAlwaysDevZihadOkActivity extends AppCompatActivity {
         primaryRef.addChildEventListener(packageChildListener);
         childListener = new ActivityChildListener(this);
         secondaryRef.addChildEventListener(childListener);
-        deleteTask = new TaskCompleteListener3(this);
-        updateTask = new TaskCompleteListener3(this);
+        deleteTask = new DeleteCompleteListener(this);
+        updateTask = new SaveCompleteListener(this);
         readTask = new TaskCompleteListener3(this);
-        removeTask = new TaskCompleteListener3(this);
+        removeTask = new RemoveCompleteListener(this);
         registerTask = new LoginResultListener(this);
         storageTask = new TaskCompleteListener3(this);
         loginTask = new LoginResultListener(this);
-        signInTask = new LoginResultListener(this);
+        signInTask = new SignInResultListener(this);
         resetTask = new LoginResultListener(this);
         writeTask = new TaskCompleteListener3(this);
     }
