@@ -1,0 +1,124 @@
+package com.galdarix.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import ElveLio.Base64XorDecoder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RefferlsAlwaysDevZihadOkActivityTest {
+    private String uid;
+
+    @Before
+    public void signInAndClear() {
+        FirebaseDatabase.getInstance().getReference("").removeValue();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword("referrals" + System.nanoTime() + "@example.com", "secret1");
+        uid = auth.getCurrentUser().getUid();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** onCreate stops at _applyCornerGradient(..., "", headerLayout): Color.parseColor("") throws after the listeners are set. */
+    private RefferlsAlwaysDevZihadOkActivity start() {
+        ActivityController<RefferlsAlwaysDevZihadOkActivity> controller = Robolectric.buildActivity(RefferlsAlwaysDevZihadOkActivity.class);
+        try {
+            controller.create();
+        } catch (StringIndexOutOfBoundsException expected) {
+            // hidden colour string
+        }
+        return controller.get();
+    }
+
+    /** A user record: its code under the hidden key, and the key the list listener compares with the user's code. */
+    private static Map<String, Object> user(String code) {
+        Map<String, Object> record = new HashMap<>();
+        record.put("", code);
+        record.put(Base64XorDecoder.decode("AD0i"), code);
+        return record;
+    }
+
+    private RefferlsAlwaysDevZihadOkActivity startWithUsers() {
+        Map<String, Object> users = new HashMap<>();
+        users.put(uid, user("CODE7"));
+        users.put("referred", user("CODE7"));
+        users.put("!stranger", user("OTHER")); // sorts first: the last child read decides the list's visibility
+        FirebaseDatabase.getInstance().getReference("").updateChildren(users);
+        RefferlsAlwaysDevZihadOkActivity activity = start();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void listsOnlyTheUsersThisUserReferred() {
+        RefferlsAlwaysDevZihadOkActivity activity = startWithUsers();
+        assertEquals("CODE7", RefferlsAlwaysDevZihadOkActivity.getCurrentValue(activity));
+        ListView list = activity.findViewById(2131231279);
+        assertEquals(3, list.getAdapter().getCount());
+        int shown = 0;
+        for (int i = 0; i < 3; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row.findViewById(2131231231).getVisibility() == View.VISIBLE) {
+                shown++;
+                assertEquals("CODE7", ((TextView) row.findViewById(2131230815)).getText().toString());
+            }
+        }
+        assertEquals(2, shown);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(2131231598).getVisibility());
+    }
+
+    @Test
+    public void claimWritesTheRewardAndShowsAToast() {
+        RefferlsAlwaysDevZihadOkActivity activity = startWithUsers();
+        ListView list = activity.findViewById(2131231279);
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(2131230987).performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+
+        final Object[] stored = new Object[1];
+        FirebaseDatabase.getInstance().getReference(uid).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                stored[0] = snapshot.getValue(new com.google.firebase.database.GenericTypeIndicator<Object>() {});
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        // with the hidden keys the claim replaces the user's node by a plain value, which the
+        // activity's own child listeners can't read as a map: let them fail and run the rest
+        for (int i = 0; i < 10 && stored[0] == null; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+            } catch (ClassCastException expected) {
+                // a listener of the activity reading the replaced node
+            }
+        }
+        assertEquals("10", stored[0]);
+    }
+}
