@@ -32,9 +32,20 @@ public class MyprofileActivityTest {
     private String uid;
     private String email;
 
+    /** The stand-in keeps one tree and every listener for the whole process: each test starts on a new one. */
+    static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void signInAndClear() {
-        FirebaseDatabase.getInstance().getReference("").removeValue();
+        freshDatabase();
         FirebaseAuth auth = FirebaseAuth.getInstance();
         email = "me" + System.nanoTime() + "@example.com";
         auth.createUserWithEmailAndPassword(email, "oldpass1");

@@ -28,9 +28,20 @@ import org.robolectric.shadows.ShadowLooper;
 public class ReferActivityTest {
     private String uid;
 
+    /** The stand-in keeps one tree and every listener for the whole process: each test starts on a new one. */
+    static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void signInAndClear() {
-        FirebaseDatabase.getInstance().getReference("").removeValue();
+        freshDatabase();
         FirebaseAuth auth = FirebaseAuth.getInstance();
         String email = "refer" + System.nanoTime() + "@example.com";
         auth.createUserWithEmailAndPassword(email, "secret1");

@@ -33,9 +33,20 @@ import org.robolectric.shadows.ShadowToast;
 public class RefferlsAlwaysDevZihadOkActivityTest {
     private String uid;
 
+    /** The stand-in keeps one tree and every listener for the whole process: each test starts on a new one. */
+    static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void signInAndClear() {
-        FirebaseDatabase.getInstance().getReference("").removeValue();
+        freshDatabase();
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.createUserWithEmailAndPassword("referrals" + System.nanoTime() + "@example.com", "secret1");
         uid = auth.getCurrentUser().getUid();

@@ -25,9 +25,20 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class ToplyerActivityTest {
 
+    /** The stand-in keeps one tree and every listener for the whole process: each test starts on a new one. */
+    static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void clearDatabase() {
-        FirebaseDatabase.getInstance().getReference("").removeValue();
+        freshDatabase();
         ShadowLooper.idleMainLooper();
     }
 
