@@ -9,12 +9,9 @@ import ElveLio.ProfileSaveClickListener;
 import ElveLio.PasswordChangeClickListener;
 import ElveLio.ChildEventHandler;
 import ElveLio.ReauthResultListener;
-import ElveLio.SaveCompleteListener2;
 import ElveLio.ProfileSaveCompleteListener;
 import ElveLio.EmailCompleteListener;
-import ElveLio.PasswordCompleteListener2;
 import ElveLio.AuthCompleteListener;
-import ElveLio.CredentialResultListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -157,13 +154,13 @@ private void initViews(final Bundle _savedInstanceState) {
         profileChildListener =new ChildEventHandler(MyprofileActivity.this);
         userRef.addChildEventListener(profileChildListener);
 
-        saveListener = new SaveCompleteListener2(this);
+        saveListener = new ProfileTaskListener(this);
 
         deleteListener = new ProfileSaveCompleteListener(this);
 
         updateAvatarListener = new EmailCompleteListener(this);
 
-        emailListener = new PasswordCompleteListener2(this);
+        emailListener = new ProfileTaskListener(this);
 
         signInListener = new AuthCompleteListener(this);
 
@@ -173,7 +170,7 @@ private void initViews(final Bundle _savedInstanceState) {
 
         reauthListener = new ReauthResultListener(this);
 
-        credentialListener = new CredentialResultListener(this);
+        credentialListener = new ReauthResultListener(this);
 
         profileUpdateListener = new ProfileTaskListener(this);
         }
