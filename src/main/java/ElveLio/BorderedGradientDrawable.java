@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class BorderedGradientDrawable extends GradientDrawable {
-    final CornerConfig owner;
+    final ContextHolder owner;
 
-    BorderedGradientDrawable(CornerConfig owner) {
+    BorderedGradientDrawable(ContextHolder owner) {
         this.owner = owner;
     }
 

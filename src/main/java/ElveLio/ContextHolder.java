@@ -19,7 +19,7 @@ public class ContextHolder implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        final GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeIndicator(this);
+        final GenericTypeIndicator<HashMap<String, Object>> t = new ContextHolderMapTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> d = snapshot.getValue(t);
 
@@ -32,7 +32,7 @@ public class ContextHolder implements ChildEventListener {
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
             }else {
-                JoinedActivity.getClickableLayout(activity).setBackground(new ActiveStyleDrawable(this).applyStyle(10, 2, Color.WHITE, 0xFF424242));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RoundedGradientDrawable(this).applyStyle(10, 2, Color.WHITE, 0xFF424242));
                 JoinedActivity.getClickableLayout(activity).setEnabled(true);
             }
 
@@ -45,7 +45,7 @@ public class ContextHolder implements ChildEventListener {
                     .get(Base64XorDecoder.decode(""))
                     .toString()))
             {
-                JoinedActivity.getClickableLayout(activity).setBackground(new HighlightStyleDrawable(this).applyStyle(10, 2, Color.WHITE, 0xFF424242));
+                JoinedActivity.getClickableLayout(activity).setBackground(new StyleDrawable(this).applyStyle(10, 2, Color.WHITE, 0xFF424242));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
             }
@@ -64,11 +64,11 @@ public class ContextHolder implements ChildEventListener {
         {
             if (d.containsKey(FirebaseAuth.getInstance().getCurrentUser().getUid()))
             {
-                JoinedActivity.getClickableLayout(activity).setBackground(new CornerStrokeColorDrawable(this).applyCornerStrokeColor(10, 2, Color.WHITE, 0xFF424242));
+                JoinedActivity.getClickableLayout(activity).setBackground(new StyledStrokeDrawable(this).applyCornerStrokeColor(10, 2, Color.WHITE, 0xFF424242));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
             }else {
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedStyleDrawable(this).applyStyle(10, 2, Color.WHITE, 0xFF424242));
+                JoinedActivity.getClickableLayout(activity).setBackground(new StyledGradientDrawable(this).applyStyle(10, 2, Color.WHITE, 0xFF424242));
                 JoinedActivity.getClickableLayout(activity).setEnabled(true);
             }
 
@@ -98,7 +98,7 @@ public class ContextHolder implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        final GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeIndicator(this);
+        final GenericTypeIndicator<HashMap<String, Object>> t = new CornerConfigTypeToken(this);
         String key = snapshot.getKey();
         HashMap<String, Object> d = snapshot.getValue(t);
 
@@ -106,7 +106,7 @@ public class ContextHolder implements ChildEventListener {
         {
             if (d.containsKey(FirebaseAuth.getInstance().getCurrentUser().getUid()))
             {
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedCornerDrawable(this).cornerStrokeColor(10, 2, Color.WHITE, 0xFF424242));
+                JoinedActivity.getClickableLayout(activity).setBackground(new CornerStrokeDrawable(this).cornerStrokeColor(10, 2, Color.WHITE, 0xFF424242));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
             }else {
@@ -123,7 +123,7 @@ public class ContextHolder implements ChildEventListener {
                     .get(Base64XorDecoder.decode(""))
                     .toString()))
             {
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedStrokedDrawable(this).setStrokedRadius(10, 2, Color.WHITE, 0xFF424242));
+                JoinedActivity.getClickableLayout(activity).setBackground(new StrokedCornerBackground(this).setStrokedRadius(10, 2, Color.WHITE, 0xFF424242));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
             }

@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class CornerColorDrawable2 extends GradientDrawable {
-    final CornerDrawableHost config;
+    final JoinedListAdapter config;
 
-    CornerColorDrawable2(CornerDrawableHost host) {
+    CornerColorDrawable2(JoinedListAdapter host) {
         this.config = host;
     }
 

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class CornerConfigTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final CornerConfig host;
+    final ContextHolder host;
 
-    CornerConfigTypeToken(CornerConfig host) {
+    CornerConfigTypeToken(ContextHolder host) {
         super();
         this.host = host;
     }

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * GradientDrawable helper that applies a corner radius and a fill color.
  */
 class CornerDrawable extends GradientDrawable {
-    final CornerStyle host;
+    final JoinedListAdapter host;
 
-    CornerDrawable(CornerStyle host) {
+    CornerDrawable(JoinedListAdapter host) {
         this.host = host;
     }
 

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class CornerStrokeDrawable extends GradientDrawable {
-	final CornerStrokeOwner config;
-CornerStrokeDrawable(CornerStrokeOwner instance_config) {
+	final ContextHolder config;
+CornerStrokeDrawable(ContextHolder instance_config) {
 super();
 this.config=instance_config;
 }

@@ -11,10 +11,10 @@ class GradientCornerDrawable
         return this;
     }
 
-    GradientCornerDrawable(CornerOwner owner) {
+    GradientCornerDrawable(JoinedListAdapter owner) {
         this.owner = owner;
     }
 
-    final CornerOwner owner;
+    final JoinedListAdapter owner;
 
 }

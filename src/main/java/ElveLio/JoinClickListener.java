@@ -2,26 +2,23 @@ package ElveLio;
 
 import android.view.View;
 
-import com.galdarix.user.JoinedActivity;
+import com.galdarix.user.TttActivity;
 import com.galdarix.user.ZihadJoinActivity;
 
-public class JoinClickListener implements View.OnClickListener {
-    final JoinedActivity activity;
+public class JoinClickListener implements View.OnClickListener{
 
-    public JoinClickListener(JoinedActivity activity) {
-        super();
-        this.activity=activity;
+    final TttActivity activity;
+
+    public JoinClickListener(TttActivity m) {
+        this.activity = m;
     }
-
 
 
     @Override
-    public void onClick(View _view) {
-        JoinedActivity.getJoinedIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
-        JoinedActivity.getJoinedIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"),activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
-        activity.startActivity(JoinedActivity.getJoinedIntent(activity));
+    public void onClick(View p1) {
+        TttActivity.getStartIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
+        TttActivity.getStartIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"), activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
+        activity.startActivity(TttActivity.getStartIntent(activity));
     }
-
-
 
 }

@@ -17,7 +17,7 @@ public class JoinedChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        GenericTypeIndicator<HashMap<String, Object>> childAddedTypeIndicator = new JoinedAddedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> childAddedTypeIndicator = new WalletMapIndicator(this);
         String stringKey = snapshot.getKey();
 
         HashMap<String, Object> childAddedDataMap = snapshot.getValue(childAddedTypeIndicator);

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class JoinedDataListener implements ValueEventListener {
-    final JoinedActivityRef owner;
-    JoinedDataListener(JoinedActivityRef owner) { this.owner = owner; }
+    final JoinedChildListener owner;
+    JoinedDataListener(JoinedChildListener owner) { this.owner = owner; }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -27,7 +27,7 @@ class JoinedDataListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JoinedActivity.getListView(owner.activity).setAdapter(new JoinedAdapter(owner.activity, JoinedActivity.getJoinedList(owner.activity)));
+        JoinedActivity.getListView(owner.activity).setAdapter(new JoinedListAdapter(owner.activity, JoinedActivity.getJoinedList(owner.activity)));
         ((BaseAdapter) JoinedActivity.getListView(owner.activity).getAdapter()).notifyDataSetChanged();
     }
 

@@ -117,14 +117,14 @@ public class JoinedListAdapter extends BaseAdapter {
 		}
 		
 		// Rounded white backgrounds
-		linear_bg_br.setBackground(new BottomRightBackground(this).applyCornerAndColor(10, 0xFFFFFFFF));
-		linear_bg_rjoin.setBackground(new RightJoinBackground(this).setCornerRadiusAndColor(10, 0xFFFFFFFF));
-		bg_first_top.setBackground(new FirstTopBackground(this).setRadiusAndColor(10, 0xFFFFFFFF));
-		linear_top_corner_bg.setBackground(new TopCornerBackground(this).withCornerAndColor(10, 0xFFFFFFFF));
-		bg_booster.setBackground(new BoosterBackground(this).applyCornerAndColor(10, 0xFFFFFFFF));
-		bg_reward.setBackground(new RewardBackground(this).setCornerAndColor(10, 0xFFFFFFFF));
-		linear_bg_rtl.setBackground(new RtlBackground(this).applyCornerColor(10, 0xFFFFFFFF));
-		bg_starting_point.setBackground(new StartingPointBackground(this).applyCornerAndColor(10, 0xFFFFFFFF));
+		linear_bg_br.setBackground(new GradientCornerDrawable(this).applyCornerAndColor(10, 0xFFFFFFFF));
+		linear_bg_rjoin.setBackground(new RoundedBackgroundDrawable(this).setCornerRadiusAndColor(10, 0xFFFFFFFF));
+		bg_first_top.setBackground(new RoundedCornerBackground(this).setRadiusAndColor(10, 0xFFFFFFFF));
+		linear_top_corner_bg.setBackground(new CornerColorDrawable2(this).withCornerAndColor(10, 0xFFFFFFFF));
+		bg_booster.setBackground(new RoundedBackground3(this).applyCornerAndColor(10, 0xFFFFFFFF));
+		bg_reward.setBackground(new RoundedDrawable(this).setCornerAndColor(10, 0xFFFFFFFF));
+		linear_bg_rtl.setBackground(new CornerDrawable(this).applyCornerColor(10, 0xFFFFFFFF));
+		bg_starting_point.setBackground(new StyledCornerDrawable(this).applyCornerAndColor(10, 0xFFFFFFFF));
 		txt_leave_btn.setText(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		txt_key.setText(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		txt_stages_title.setText(activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
@@ -156,9 +156,9 @@ public class JoinedListAdapter extends BaseAdapter {
 		}
 		txt_price.setText(items.get(_position).get(Base64XorDecoder.decode("")).toString());
 		txt_more_info_b.setText(items.get(_position).get(Base64XorDecoder.decode("")).toString());
-		txt_match_mode_team.setText(JoinedActivity.getSharedPrefs(activity).getString(Base64XorDecoder.decode(""), ""));
-		txt_match_mode_duo.setText(JoinedActivity.getSharedPrefs(activity).getString(Base64XorDecoder.decode(""), ""));
-		txt_match_mode_solo.setText(JoinedActivity.getSharedPrefs(activity).getString(Base64XorDecoder.decode(""), ""));
+		txt_match_mode_team.setText(JoinedActivity.getPreferences(activity).getString(Base64XorDecoder.decode(""), ""));
+		txt_match_mode_duo.setText(JoinedActivity.getPreferences(activity).getString(Base64XorDecoder.decode(""), ""));
+		txt_match_mode_solo.setText(JoinedActivity.getPreferences(activity).getString(Base64XorDecoder.decode(""), ""));
 		linear_join.setOnClickListener(new JoinedItemClickListener(this));
 		return _view;
 	}

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class JoinedListLoadListener implements ValueEventListener {
-    final JoinedListHost host;
-    JoinedListLoadListener(JoinedListHost host) {
+    final JoinedChildListener host;
+    JoinedListLoadListener(JoinedChildListener host) {
         this.host = host;
     }
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         JoinedActivity.setJoinedList(host.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            MapTypeToken typeIndicator = new MapTypeToken(this);
+            JoinedItemTypeIndicator typeIndicator = new JoinedItemTypeIndicator(this);
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 HashMap<String, Object> value = child.getValue(typeIndicator);
                 JoinedActivity.getJoinedList(host.activity).add(value);

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class JoinedListLoader implements ValueEventListener {
-    final JoinedListRefresher host;
+    final JoinedChildListener host;
 
-    JoinedListLoader(JoinedListRefresher host) {
+    JoinedListLoader(JoinedChildListener host) {
         this.host = host;
     }
 
@@ -21,7 +21,7 @@ class JoinedListLoader implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         JoinedActivity.setJoinedList(host.activity, new ArrayList());
         try {
-            JoinedItemTypeIndicator typeIndicator = new JoinedItemTypeIndicator(this);
+            HashMapTypeIndicator typeIndicator = new HashMapTypeIndicator(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap data = child.getValue(typeIndicator);
                 JoinedActivity.getJoinedList(host.activity).add(data);

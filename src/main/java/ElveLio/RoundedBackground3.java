@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground3 extends GradientDrawable {
-    final ColorConfig owner;
-    RoundedBackground3(ColorConfig owner) {
+    final JoinedListAdapter owner;
+    RoundedBackground3(JoinedListAdapter owner) {
         super();
         this.owner = owner;
     }

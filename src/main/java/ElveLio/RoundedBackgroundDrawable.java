@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackgroundDrawable extends GradientDrawable {
 
-    final BackgroundStyler config;
+    final JoinedListAdapter config;
 
-    RoundedBackgroundDrawable(BackgroundStyler instance) {
+    RoundedBackgroundDrawable(JoinedListAdapter instance) {
         config = instance;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedCornerBackground extends GradientDrawable {
 
-	final RoundedCornerHost config;
+	final JoinedListAdapter config;
 
-	RoundedCornerBackground(RoundedCornerHost c) {
+	RoundedCornerBackground(JoinedListAdapter c) {
 		this.config = c;
 	}
 

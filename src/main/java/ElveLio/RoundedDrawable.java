@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedDrawable extends GradientDrawable {
-    final SettingsPage settings;
+    final JoinedListAdapter settings;
 
-    RoundedDrawable(SettingsPage settings) {
+    RoundedDrawable(JoinedListAdapter settings) {
         super();
         this.settings=settings;
     }

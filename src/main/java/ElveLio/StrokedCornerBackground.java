@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class StrokedCornerBackground extends GradientDrawable {
 
-	final CornerConfig holder;
+	final ContextHolder holder;
 
-	StrokedCornerBackground(CornerConfig holder) {
+	StrokedCornerBackground(ContextHolder holder) {
 		this.holder = holder;
 	}
 

@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedGradientDrawable extends GradientDrawable {
-    final CornerConfig owner;
+    final ContextHolder owner;
 
-    StrokedGradientDrawable(CornerConfig owner) {
+    StrokedGradientDrawable(ContextHolder owner) {
         this.owner = owner;
     }
 

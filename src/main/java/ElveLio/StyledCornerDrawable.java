@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class StyledCornerDrawable extends GradientDrawable {
-    final ShapeStyle style;
+    final JoinedListAdapter style;
 
-    StyledCornerDrawable(ShapeStyle style) {
+    StyledCornerDrawable(JoinedListAdapter style) {
         this.style = style;
     }
 

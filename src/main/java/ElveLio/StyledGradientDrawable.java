@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class StyledGradientDrawable extends GradientDrawable {
-    final CornerConfig builder;
+    final ContextHolder builder;
 
-    StyledGradientDrawable(CornerConfig builder) {
+    StyledGradientDrawable(ContextHolder builder) {
         super();
         this.builder = builder;
     }

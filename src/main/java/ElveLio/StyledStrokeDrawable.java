@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class StyledStrokeDrawable extends GradientDrawable {
-    final CornerConfig style;
+    final ContextHolder style;
 
-    StyledStrokeDrawable(CornerConfig style) {
+    StyledStrokeDrawable(ContextHolder style) {
         this.style = style;
     }
 

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class UserMapType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-	final UserMapHost holder;
+	final ThirdChildListener holder;
 
-	UserMapType(UserMapHost holder) {
+	UserMapType(ThirdChildListener holder) {
 		super();
 		this.holder = holder;
 	}

@@ -7,9 +7,9 @@ import java.util.HashMap;
 class WalletTypeIndicator2
 	extends GenericTypeIndicator<HashMap<String, Object>>
 {
-	final CornerConfig owner;
+	final ContextHolder owner;
 
-	WalletTypeIndicator2(CornerConfig owner)
+	WalletTypeIndicator2(ContextHolder owner)
 	{
 		this.owner = owner;
 	}

@@ -1,21 +1,21 @@
 package com.galdarix.user;
 
-import ElveLio.DeleteAccountListener;
+import ElveLio.JoinedDeleteAccountListener;
 import ElveLio.JoinedCompleteListener;
 import ElveLio.JoinedActivityClickListener;
-import ElveLio.LongClickListener;
+import ElveLio.ConsumeLongClickListener;
 import ElveLio.VoidCompleteListenerC;
-import ElveLio.LogoutListener;
+import ElveLio.JoinedLogoutListener;
 import ElveLio.ThirdChildListener;
 import ElveLio.JoinedStrokeDrawable;
-import ElveLio.DeleteListener;
+import ElveLio.JoinedDeleteListener;
 import ElveLio.Base64XorDecoder;
-import ElveLio.ReauthListener;
+import ElveLio.JoinedReauthListener;
 import ElveLio.VoidCompleteListenerD;
 import ElveLio.ContextHolder;
-import ElveLio.PendingChildListener;
-import ElveLio.PasswordListener;
-import ElveLio.SignInListener;
+import ElveLio.JoinedChildListener;
+import ElveLio.JoinedPasswordListener;
+import ElveLio.JoinedSignInListener;
 import ElveLio.VoidCompleteListenerA;
 
 import android.content.Intent;
@@ -94,24 +94,24 @@ public class JoinedActivity extends AppCompatActivity {
 		auth = FirebaseAuth.getInstance();
 		preferences = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 		
-		longClickLayout.setOnLongClickListener(new LongClickListener(this));
+		longClickLayout.setOnLongClickListener(new ConsumeLongClickListener(this));
 		clickableLayout.setOnClickListener(new JoinedActivityClickListener(this));
 		joinedChildListener = new ContextHolder(this);
 		joinedRef.addChildEventListener(joinedChildListener);
-		pendingChildListener = new PendingChildListener(this);
+		pendingChildListener = new JoinedChildListener(this);
 		pendingRef.addChildEventListener(pendingChildListener);
 		thirdChildListener = new ThirdChildListener(this);
 		eventRef.addChildEventListener(thirdChildListener);
 		
 		voidCompleteListenerA = new VoidCompleteListenerA(this);
 		voidCompleteListenerC = new VoidCompleteListenerC(this);
-		voidCompleteListenerE = new LogoutListener(this);
+		voidCompleteListenerE = new JoinedLogoutListener(this);
 		voidCompleteListenerD = new VoidCompleteListenerD(this);
-		authCompleteListenerC = new PasswordListener(this);
-		voidCompleteListenerF = new DeleteListener(this);
-		authCompleteListenerB = new ReauthListener(this);
-		authCompleteListenerA = new SignInListener(this);
-		authCompleteListenerD = new DeleteAccountListener(this);
+		authCompleteListenerC = new JoinedPasswordListener(this);
+		voidCompleteListenerF = new JoinedDeleteListener(this);
+		authCompleteListenerB = new JoinedReauthListener(this);
+		authCompleteListenerA = new JoinedSignInListener(this);
+		authCompleteListenerD = new JoinedDeleteAccountListener(this);
 		voidCompleteListenerB = new JoinedCompleteListener(this);
 	}
 	

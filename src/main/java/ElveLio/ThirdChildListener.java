@@ -7,10 +7,10 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
-public class JoinedChildListener implements ChildEventListener {
+public class ThirdChildListener implements ChildEventListener {
     final JoinedActivity joinedActivity;
 
-    public JoinedChildListener(JoinedActivity joinedActivity) {
+    public ThirdChildListener(JoinedActivity joinedActivity) {
         this.joinedActivity = joinedActivity;
     }
 

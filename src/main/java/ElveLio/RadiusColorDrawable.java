@@ -2,11 +2,11 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedDrawable extends GradientDrawable {
+class RadiusColorDrawable extends GradientDrawable {
 
     final ChildrenAdapter adapter;
 
-    RoundedDrawable(ChildrenAdapter adapter) {
+    RadiusColorDrawable(ChildrenAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -2,10 +2,10 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StyledCornerDrawable extends GradientDrawable {
-    final CornerConfig owner;
+class ChangedHighlightDrawable extends GradientDrawable {
+    final ContextHolder owner;
 
-    StyledCornerDrawable(CornerConfig cornerConfig) {
+    ChangedHighlightDrawable(ContextHolder cornerConfig) {
         owner = cornerConfig;
     }
 

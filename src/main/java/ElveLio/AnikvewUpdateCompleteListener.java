@@ -1,0 +1,20 @@
+package ElveLio;
+
+import com.galdarix.user.AnikvewActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class AnikvewUpdateCompleteListener implements OnCompleteListener<Void> {
+
+	final AnikvewActivity activity;
+
+	public AnikvewUpdateCompleteListener(AnikvewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+
+}

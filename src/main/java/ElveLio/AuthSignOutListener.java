@@ -1,0 +1,21 @@
+package ElveLio;
+
+import com.galdarix.user.ZihadmwtchesActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+public class AuthSignOutListener implements OnCompleteListener<AuthResult> {
+
+	final ZihadmwtchesActivity activity;
+
+	public AuthSignOutListener(ZihadmwtchesActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		task.isSuccessful();
+	}
+
+}

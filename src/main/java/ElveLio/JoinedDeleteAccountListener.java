@@ -1,0 +1,21 @@
+package ElveLio;
+
+import com.galdarix.user.JoinedActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+public class JoinedDeleteAccountListener implements OnCompleteListener<AuthResult> {
+
+	final JoinedActivity activity;
+
+	public JoinedDeleteAccountListener(JoinedActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		task.isSuccessful();
+	}
+
+}

@@ -1,0 +1,20 @@
+package ElveLio;
+
+import com.galdarix.user.JoinedActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class JoinedDeleteListener implements OnCompleteListener<Void> {
+
+	final JoinedActivity activity;
+
+	public JoinedDeleteListener(JoinedActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+
+}

@@ -1,0 +1,20 @@
+package ElveLio;
+
+import com.galdarix.user.ZihadJoinActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class ZihadJoinRefundCompleteListener implements OnCompleteListener<Void> {
+
+	final ZihadJoinActivity activity;
+
+	public ZihadJoinRefundCompleteListener(ZihadJoinActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+
+}
