@@ -1,21 +1,21 @@
 package com.galdarix.user;
 
-import ElveLio.JoinedDeleteAccountListener;
+import ElveLio.DeleteAccountListener;
 import ElveLio.JoinedCompleteListener;
 import ElveLio.JoinedActivityClickListener;
 import ElveLio.ConsumeLongClickListener;
 import ElveLio.VoidCompleteListenerC;
-import ElveLio.JoinedLogoutListener;
+import ElveLio.LogoutListener;
 import ElveLio.ThirdChildListener;
 import ElveLio.JoinedStrokeDrawable;
-import ElveLio.JoinedDeleteListener;
+import ElveLio.DeleteListener;
 import ElveLio.Base64XorDecoder;
-import ElveLio.JoinedReauthListener;
+import ElveLio.ReauthListener;
 import ElveLio.VoidCompleteListenerD;
 import ElveLio.ContextHolder;
 import ElveLio.JoinedChildListener;
-import ElveLio.JoinedPasswordListener;
-import ElveLio.JoinedSignInListener;
+import ElveLio.PasswordListener;
+import ElveLio.SignInListener;
 import ElveLio.VoidCompleteListenerA;
 
 import android.content.Intent;
@@ -105,13 +105,13 @@ public class JoinedActivity extends AppCompatActivity {
 		
 		voidCompleteListenerA = new VoidCompleteListenerA(this);
 		voidCompleteListenerC = new VoidCompleteListenerC(this);
-		voidCompleteListenerE = new JoinedLogoutListener(this);
+		voidCompleteListenerE = new LogoutListener(this);
 		voidCompleteListenerD = new VoidCompleteListenerD(this);
-		authCompleteListenerC = new JoinedPasswordListener(this);
-		voidCompleteListenerF = new JoinedDeleteListener(this);
-		authCompleteListenerB = new JoinedReauthListener(this);
-		authCompleteListenerA = new JoinedSignInListener(this);
-		authCompleteListenerD = new JoinedDeleteAccountListener(this);
+		authCompleteListenerC = new PasswordListener(this);
+		voidCompleteListenerF = new DeleteListener(this);
+		authCompleteListenerB = new ReauthListener(this);
+		authCompleteListenerA = new SignInListener(this);
+		authCompleteListenerD = new DeleteAccountListener(this);
 		voidCompleteListenerB = new JoinedCompleteListener(this);
 	}
 	

@@ -10,11 +10,11 @@ import ElveLio.PushCompleteListener;
 import ElveLio.SecondWriteCompleteListener;
 import ElveLio.MatchUpdateCompleteListener;
 import ElveLio.ThirdWriteCompleteListener;
-import ElveLio.ZihadJoinRegisterCompleteListener;
-import ElveLio.ZihadJoinRefundCompleteListener;
+import ElveLio.RegisterCompleteListener;
+import ElveLio.RefundCompleteListener;
 import ElveLio.ZihadJoinLoginCompleteListener;
-import ElveLio.ZihadJoinSignInCompleteListener;
-import ElveLio.ZihadJoinPasswordResetCompleteListener;
+import ElveLio.SignInCompleteListener;
+import ElveLio.PasswordResetCompleteListener;
 import ElveLio.OnCheckedResetListener;
 import ElveLio.OnTaskCompleteListener;
 import ElveLio.RoundedColorDrawable5;
@@ -563,11 +563,11 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		onSecondWriteComplete = new SecondWriteCompleteListener(this);
 		onMatchUpdateComplete = new MatchUpdateCompleteListener(this);
 		onThirdWriteComplete = new ThirdWriteCompleteListener(this);
-		onRegisterComplete = new ZihadJoinRegisterCompleteListener(this);
-		onRefundComplete = new ZihadJoinRefundCompleteListener(this);
+		onRegisterComplete = new RegisterCompleteListener(this);
+		onRefundComplete = new RefundCompleteListener(this);
 		onLoginComplete = new ZihadJoinLoginCompleteListener(this);
-		onSignInComplete = new ZihadJoinSignInCompleteListener(this);
-		onPasswordResetComplete = new ZihadJoinPasswordResetCompleteListener(this);
+		onSignInComplete = new SignInCompleteListener(this);
+		onPasswordResetComplete = new PasswordResetCompleteListener(this);
 		onUpdateComplete = new OnTaskCompleteListener(this);
 	}
 	
