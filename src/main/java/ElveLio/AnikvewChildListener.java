@@ -20,7 +20,7 @@ public class AnikvewChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        AnikvewActivity.getDatabaseRef(activity).addListenerForSingleValueEvent(new MatchesAddedValueListener(this));
+        AnikvewActivity.getUserRef(activity).addListenerForSingleValueEvent(new AnikvewDataListener(this));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AnikvewChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        AnikvewActivity.getDatabaseRef(activity).addListenerForSingleValueEvent(new MatchesValueListener(this));
+        AnikvewActivity.getUserRef(activity).addListenerForSingleValueEvent(new MatchesValueListener(this));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class AnikvewChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        AnikvewActivity.getDatabaseRef(activity).addListenerForSingleValueEvent(new MatchesRemovedValueListener(this));
+        AnikvewActivity.getUserRef(activity).addListenerForSingleValueEvent(new AnikvewListListener(this));
     }
 
     @Override

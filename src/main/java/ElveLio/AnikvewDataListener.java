@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class AnikvewDataListener implements ValueEventListener {
-    final AnikvewDataLoader parent;
+    final AnikvewChildListener parent;
 
-    AnikvewDataListener(AnikvewDataLoader loader) {  this.parent = loader;  }
+    AnikvewDataListener(AnikvewChildListener loader) {  this.parent = loader;  }
     @Override
     public void onCancelled(DatabaseError databaseError) {}
     @Override
@@ -32,7 +32,7 @@ class AnikvewDataListener implements ValueEventListener {
             e.printStackTrace();
         }
 
-        AnikvewActivity.getListView(parent.activity).setAdapter(new ChildrenAdapter(parent.activity, 
+        AnikvewActivity.getListView(parent.activity).setAdapter(new RowAdapter(parent.activity, 
             AnikvewActivity.getCachedItems(parent.activity)));
         ((BaseAdapter)AnikvewActivity.getListView(parent.activity).getAdapter()).notifyDataSetChanged();
     }

@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 class AnikvewListListener implements ValueEventListener {
 
-    final AnikvewRequestListener owner;
+    final AnikvewChildListener owner;
 
-    AnikvewListListener(AnikvewRequestListener owner) {
+    AnikvewListListener(AnikvewChildListener owner) {
         this.owner = owner;
     }
     @Override
@@ -30,7 +30,7 @@ class AnikvewListListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AnikvewActivity.getListView(owner.activity).setAdapter(new ChildrenAdapter(owner.activity,AnikvewActivity.getCachedItems(owner.activity)));
+        AnikvewActivity.getListView(owner.activity).setAdapter(new RowAdapter(owner.activity,AnikvewActivity.getCachedItems(owner.activity)));
         ((BaseAdapter)AnikvewActivity.getListView(owner.activity).getAdapter()).notifyDataSetChanged();
     }
     @Override

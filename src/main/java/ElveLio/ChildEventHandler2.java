@@ -47,7 +47,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                             Double.parseDouble(value.get(Base64XorDecoder.decode("")).toString())) {
                 TttActivity.getActionButton(activity).setBackground(new StrokeDrawable(
                                 this).
-                        applyStyle(10,
+                        setCustomStrokeDrawable(10,
                                 2,
                                 -1,
                                 -12434878));
@@ -68,7 +68,7 @@ public class ChildEventHandler2 implements ChildEventListener {
             if (value.containsKey("")) {
                 TttActivity.getActionButton(activity).setBackground(new StrokeDrawableB(
                                 this).
-                        applyStyle(10,
+                        setCustomStrokeDrawable(10,
                                 2,
                                 -1,
                                 -12434878));
@@ -77,7 +77,7 @@ public class ChildEventHandler2 implements ChildEventListener {
             } else {
                 TttActivity.getActionButton(activity).setBackground(new
                         StrokeDrawableC(this).
-                        applyStyle(10,
+                        setCustomStrokeDrawable(10,
                                 2,
                                 -1,
                                 -12434878));
@@ -87,7 +87,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                     || Double.parseDouble(value.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(value.get(Base64XorDecoder.decode("")).toString())) {
                 TttActivity.getActionButton(activity).setBackground(new StrokeDrawableD(
                                 this).
-                        applyStyle(10,
+                        setCustomStrokeDrawable(10,
                                 2,
                                 -1,
                                 -12434878));

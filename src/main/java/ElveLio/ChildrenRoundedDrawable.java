@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class ChildrenRoundedDrawable extends GradientDrawable {
-    final ChildrenAdapter adapter;
+    final RowAdapter adapter;
 
-    ChildrenRoundedDrawable(ChildrenAdapter childrenAdapter) {
+    ChildrenRoundedDrawable(RowAdapter childrenAdapter) {
         this.adapter = childrenAdapter;
     }
 

@@ -14,8 +14,8 @@ public class JoinButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p1) {
-        TttActivity.getStoredIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
-        TttActivity.getStoredIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"), activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
-        activity.startActivity(TttActivity.getStoredIntent(activity));
+        TttActivity.getStartIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
+        TttActivity.getStartIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"), activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
+        activity.startActivity(TttActivity.getStartIntent(activity));
     }
 }

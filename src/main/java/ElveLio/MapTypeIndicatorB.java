@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 // Type token for reading a map from a database snapshot
 class MapTypeIndicatorB extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DatabaseEventListener listener  ;
+    final ChildEventHandler2 listener  ;
 
-    MapTypeIndicatorB(DatabaseEventListener listener  ) {
+    MapTypeIndicatorB(ChildEventHandler2 listener  ) {
           this.listener =  listener ;
   }
 }

@@ -13,9 +13,9 @@ import java.util.HashMap;
 
 class MatchesValueListener implements ValueEventListener {
 
-	final AnikvewListLoader parent;
+	final AnikvewChildListener parent;
 
-	MatchesValueListener(AnikvewListLoader parent) {
+	MatchesValueListener(AnikvewChildListener parent) {
 		this.parent = parent;
 	}
 

@@ -14,8 +14,8 @@ public class OpenJoinScreenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-		 AnikvewActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
-		 AnikvewActivity.getNavigationIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"), activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
-		 activity.startActivity(AnikvewActivity.getNavigationIntent(activity));
+		 AnikvewActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), ZihadJoinActivity.class);
+		 AnikvewActivity.getNavIntent(activity).putExtra(Base64XorDecoder.decode("HjE/"), activity.getIntent().getStringExtra(Base64XorDecoder.decode("HjE/")));
+		 activity.startActivity(AnikvewActivity.getNavIntent(activity));
     }
 }

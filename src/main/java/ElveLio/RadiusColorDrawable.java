@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RadiusColorDrawable extends GradientDrawable {
 
-    final ChildrenAdapter adapter;
+    final RowAdapter adapter;
 
-    RadiusColorDrawable(ChildrenAdapter adapter) {
+    RadiusColorDrawable(RowAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -115,7 +115,7 @@ public class RowAdapter extends BaseAdapter {
 		linear11.setBackground(new SolidRoundDrawable(this).styleSolid(10, -1));
 		linear12.setBackground(new GradientBackgroundDrawable(this).setCornerAndColor(10, -1));
 		linear13.setBackground(new RadiusColorDrawable(this).setRadiusAndColor(10, -1));
-		linear14.setBackground(new StyleDrawable(this).applyStyle(10, -1));
+		linear14.setBackground(new ChildrenRoundedDrawable(this).applyStyle(10, -1));
 		linear15.setBackground(new RoundedColorDrawableTwo(this).withCornerAndColor(10, -1));
 		linear16.setBackground(new RoundedColorDrawableThree(this).withCornerAndColor(10, -1));
 		linear17.setBackground(new RoundedColorDrawableFour(this).withCornerAndColor(10, -1));
@@ -152,7 +152,7 @@ public class RowAdapter extends BaseAdapter {
 		textview3.setText(AnikvewActivity.getPrefs(this.activity).getString(Base64XorDecoder.decode(""), ""));
 		textview5.setText(AnikvewActivity.getPrefs(this.activity).getString(Base64XorDecoder.decode(""), ""));
 		textview4.setText(AnikvewActivity.getPrefs(this.activity).getString(Base64XorDecoder.decode(""), ""));
-		linear1.setOnClickListener(new RowClickListener(this));
+		linear1.setOnClickListener(new NoOpClickListener4(this));
 		return view;
 	}
 }

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokeColorDrawable extends GradientDrawable {
-	final StrokeColorOwner config;
- StrokeColorDrawable(StrokeColorOwner instance_config) {
+	final StrokeConfig config;
+ StrokeColorDrawable(StrokeConfig instance_config) {
  	super();
  	this.config=instance_config;
  }

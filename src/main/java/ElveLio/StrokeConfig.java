@@ -46,7 +46,7 @@ public class StrokeConfig implements ChildEventListener {
                 );
             } else {
                 Drawable shape2 =
-                        new NotJoinedStrokeDrawable
+                        new StrokeColorDrawable
                                 (this)
                                 .cornerStrokeColor(10, 2, -1, -6381922);
 
@@ -77,7 +77,7 @@ public class StrokeConfig implements ChildEventListener {
                 AnikvewActivity.getTitleText(activity).setEnabled(false);
                 AnikvewActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 Drawable shape3 =
-                        new DefaultStrokeDrawable
+                        new StrokedCornerDrawable
                                 (this).styleRounded(10, 2, -1, -6381922);
 
 
@@ -101,8 +101,8 @@ public class StrokeConfig implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
 
-        ConfigChangedTypeIndicator typeToken =
-                new ConfigChangedTypeIndicator(this);
+        StrokeConfigTypeToken typeToken =
+                new StrokeConfigTypeToken(this);
         String keyValue = dataSnapshot.getKey();
         HashMap<String,
                 Object> map = dataSnapshot.getValue(typeToken);

@@ -3,10 +3,10 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedRoundDrawable2 extends GradientDrawable {
-CurrentUserChildListener activity2;
+StrokeConfig activity2;
 
 
-StrokedRoundDrawable2(CurrentUserChildListener activity) {
+StrokedRoundDrawable2(StrokeConfig activity) {
 activity2 = activity;
 	}
 

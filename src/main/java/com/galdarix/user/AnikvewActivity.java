@@ -1,16 +1,16 @@
 package com.galdarix.user;
 
 import ElveLio.AnikvewWriteCompleteListener;
-import ElveLio.RoundedDrawableBuilder;
+import ElveLio.ViewActivityStrokeDrawable;
 import ElveLio.AnikvewUpdateCompleteListener;
-import ElveLio.AnikvewFooterClickListener;
-import ElveLio.AnikvewListChildListener;
+import ElveLio.OpenJoinScreenClickListener;
+import ElveLio.AnikvewChildListener;
 import ElveLio.AnikvewSignInListener;
 import ElveLio.AnikvewSignUpListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.AnikvewRemoveCompleteListener;
 import ElveLio.AnikvewResetListener;
-import ElveLio.CurrentUserChildListener;
+import ElveLio.StrokeConfig;
 import ElveLio.TaskCompleteListener6;
 import ElveLio.AnikvewClearCompleteListener;
 import ElveLio.AnikvewProfileChildListener;
@@ -126,11 +126,11 @@ public class AnikvewActivity extends AppCompatActivity {
 
 		listView.setOnItemClickListener(new AnikvewItemClickListener(this));
 
-		footerLayout.setOnClickListener(new AnikvewFooterClickListener(this));
+		footerLayout.setOnClickListener(new OpenJoinScreenClickListener(this));
 
-		listChildListener = new AnikvewListChildListener(this);
+		listChildListener = new AnikvewChildListener(this);
 		userRef.addChildEventListener(listChildListener);
-		tournamentChildListener = new CurrentUserChildListener(this);
+		tournamentChildListener = new StrokeConfig(this);
 		tournamentRef.addChildEventListener(tournamentChildListener);
 		profileChildListener = new AnikvewProfileChildListener(this);
 		profileRef.addChildEventListener(profileChildListener);
@@ -148,6 +148,6 @@ public class AnikvewActivity extends AppCompatActivity {
 
 	private void applyTitleStyle() {
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
-		footerLayout.setBackground(new RoundedDrawableBuilder(this).cornerStrokeColor(10, 2, 0xFF1B1C1E, 0xFF1B1C1E));
+		footerLayout.setBackground(new ViewActivityStrokeDrawable(this).cornerStrokeColor(10, 2, 0xFF1B1C1E, 0xFF1B1C1E));
 	}
 }
