@@ -95,7 +95,7 @@ class DetailSheetClickListener implements View.OnClickListener {
             hiddenText3.setVisibility(View.GONE);
             TextView detailtData3 = sheetView3.findViewById(R.id.detail_text);
             detailtData3.setText(Base64XorDecoder.decode(""));
-            layout13.setBackground(new RoundedDrawable9(this).setRoundedColor(20, 0xFFFFFFFF));
+            layout13.setBackground(new RoundedBackground(this).setRadiusAndColor(20, 0xFFFFFFFF));
             layout24.setBackground(new RoundedDrawable2(this).setRoundedColor(20, 0xFFFFD54F));
             button3.setBackground(new RoundedDrawable3(this).setRoundedColor(100, 0xFFFFFFFF));
             button3.setAlpha(1);

@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientBackgroundDrawable extends GradientDrawable {
-    final ChildrenAdapter holder;
+    final RowAdapter holder;
 
-    GradientBackgroundDrawable(ChildrenAdapter holder) {
+    GradientBackgroundDrawable(RowAdapter holder) {
         this.holder = holder;
     }
 

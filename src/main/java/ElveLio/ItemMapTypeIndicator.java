@@ -8,8 +8,8 @@ import java.util.HashMap;
 class ItemMapTypeIndicator
         extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final ItemListener value;
-    ItemMapTypeIndicator(ItemListener value) {
+    final ChildChangeListener value;
+    ItemMapTypeIndicator(ChildChangeListener value) {
         super();this.value=value;
     }
 }

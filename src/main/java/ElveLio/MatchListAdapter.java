@@ -142,17 +142,17 @@ public class MatchListAdapter extends BaseAdapter {
 
     mainCard.setBackground(new RippleDrawable(new ColorStateList(new int[][] { new int[0], }, new int[]  { 0xFFEEEEEE }  ), gradientDrawable0,null));
     mainCard.setClickable(true);
-    activity.applyRippleBackground(cornerIcon, Base64XorDecoder.decode(""));
-    activity.applyRippleBackground(leftIcon, Base64XorDecoder.decode(""));
-    activity.applyRippleBackground(rightIcon, Base64XorDecoder.decode(""));
-    activity.applyRippleBackground(extraIcon, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(joinTagContainer, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4.0, 2.0, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(viewDetailsExtra, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4.0, 2.0, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(matchInfoButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4.0, 2.0, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(detailsButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7.0, 0.0, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(actionButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7.0, 0.0, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(joinButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7.0, 0.0, Base64XorDecoder.decode(""));
-    activity.applyRoundedRipple(mainCard, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 10.0, 0.0, Base64XorDecoder.decode(""));
+    activity.tintImage(cornerIcon, Base64XorDecoder.decode(""));
+    activity.tintImage(leftIcon, Base64XorDecoder.decode(""));
+    activity.tintImage(rightIcon, Base64XorDecoder.decode(""));
+    activity.tintImage(extraIcon, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(joinTagContainer, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4.0, 2.0, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(viewDetailsExtra, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4.0, 2.0, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(matchInfoButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4.0, 2.0, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(detailsButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7.0, 0.0, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(actionButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7.0, 0.0, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(joinButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7.0, 0.0, Base64XorDecoder.decode(""));
+    activity.applyRippleBackground(mainCard, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 10.0, 0.0, Base64XorDecoder.decode(""));
     ////////// metch header setup ///////////
     final GradientDrawable gradientDrawable1 = new GradientDrawable();
     final int density2 = (int)
@@ -179,7 +179,7 @@ public class MatchListAdapter extends BaseAdapter {
 
     // Start a countdown while the match start time is still in the future
     try {
-      final Date matchDate = new SimpleDateFormat(ZihadmwtchesActivity.getDateFormat(activity), Locale.getDefault()).parse(matches.get((int) position).get(Base64XorDecoder.decode("")).toString());
+      final Date matchDate = new SimpleDateFormat(ZihadmwtchesActivity.getPageTitle(activity), Locale.getDefault()).parse(matches.get((int) position).get(Base64XorDecoder.decode("")).toString());
       final Date now = new Date();
       if (!now.after(matchDate)) {
         if (ZihadmwtchesActivity.getTimerTask(activity) != null) {
@@ -240,7 +240,7 @@ public class MatchListAdapter extends BaseAdapter {
     if (matches.get((int) position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
       joinTagContainer.setVisibility(View.GONE);
       joinButtonText.setVisibility(View.GONE);
-      fullTagContainer.setBackground(new FullTagBackground(this).applyStrokedBackground(4, 2, 0xFF0D47A1, 0));
+      fullTagContainer.setBackground(new ButtonBackground2(this).applyStrokedBackground(4, 2, 0xFF0D47A1, 0));
       fullTagContainer.setVisibility(View.VISIBLE);
     }
     if (matches.get((int) position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
@@ -262,17 +262,17 @@ public class MatchListAdapter extends BaseAdapter {
       joinButtonText.setText(Base64XorDecoder.decode(""));
       joinTagContainer.setEnabled(false);
       joinButtonText.setTextColor(0xFF0D47A1);
-      joinTagContainer.setBackground(new LockedBadgeBackground(this).applyStrokedBackground(5, 2, 0xFF0D47A1, 0));
+      joinTagContainer.setBackground(new ChipBackground2(this).applyStrokedBackground(5, 2, 0xFF0D47A1, 0));
     }
     slotValue.setText(Base64XorDecoder.decode("").concat(String.valueOf((long) (Double.parseDouble(matches.get((int) position).get(Base64XorDecoder.decode("")).toString()) - Double.parseDouble(matches.get((int) position).get(Base64XorDecoder.decode("")).toString()))).concat(Base64XorDecoder.decode(""))));
     slotValue.setTypeface(Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
     detailsLabel.setTypeface(Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
     extraLabel.setTypeface(Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 
-    matchInfoButton.setOnClickListener(new MatchInfoClickListener(this, position));
+    matchInfoButton.setOnClickListener(new ItemSheetOpener(this, position));
     mainCard.setOnClickListener(new MatchCardClickListener(this, position));
-    viewDetailsExtra.setOnClickListener(new DetailsClickListener(this, position));
-    joinTagContainer.setOnClickListener(new JoinClickListener(this, position));
+    viewDetailsExtra.setOnClickListener(new DetailSheetClickListener(this, position));
+    joinTagContainer.setOnClickListener(new JoinClickListener3(this, position));
 
     return view_converter;
   }

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawableFive extends GradientDrawable {
-    final ChildrenAdapter owner;
-    RoundedColorDrawableFive(ChildrenAdapter owner) {  super(); 
+    final RowAdapter owner;
+    RoundedColorDrawableFive(RowAdapter owner) {  super(); 
         this.owner = owner;
     }
 

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawableFour extends GradientDrawable {
-    final ChildrenAdapter owner;
-    RoundedColorDrawableFour(ChildrenAdapter owner) {  super(); 
+    final RowAdapter owner;
+    RoundedColorDrawableFour(RowAdapter owner) {  super(); 
         this.owner = owner;
     }
 

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawableThree extends GradientDrawable {
-    final ChildrenAdapter owner;
-    RoundedColorDrawableThree(ChildrenAdapter owner) {  super(); 
+    final RowAdapter owner;
+    RoundedColorDrawableThree(RowAdapter owner) {  super(); 
         this.owner = owner;
     }
 

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawableTwo extends GradientDrawable {
-    final ChildrenAdapter owner;
-    RoundedColorDrawableTwo(ChildrenAdapter owner) {  super(); 
+    final RowAdapter owner;
+    RoundedColorDrawableTwo(RowAdapter owner) {  super(); 
         this.owner = owner;
     }
 

@@ -135,7 +135,7 @@ public class ZihadmwtchesActivity extends AppCompatActivity {
 		return activity.pageTitle;
 	}
 
-	public static ArrayList getTournamentItems(ZihadmwtchesActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getTournamentItems(ZihadmwtchesActivity activity) {
 		return activity.tournamentItems;
 	}
 
@@ -143,7 +143,7 @@ public class ZihadmwtchesActivity extends AppCompatActivity {
 		activity.matchItems = matchItems;
 	}
 
-	public static ArrayList getMatchItems(ZihadmwtchesActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getMatchItems(ZihadmwtchesActivity activity) {
 		return activity.matchItems;
 	}
 

@@ -6,11 +6,11 @@ import com.galdarix.user.AnikvewActivity;
 import com.galdarix.user.TttActivity;
 import com.galdarix.user.ZihadmwtchesActivity;
 
-class ItemClickListener implements View.OnClickListener {
-    final MatchAdapter host;
+class MatchCardClickListener implements View.OnClickListener {
+    final MatchListAdapter host;
     private final int position;
 
-    ItemClickListener(MatchAdapter host, int position) {
+    MatchCardClickListener(MatchListAdapter host, int position) {
         this.host = host;
         this.position = position;
     }
