@@ -25,7 +25,7 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
             ZihadJoinActivity.getOptionOne(activity).setChecked(false);
             ZihadJoinActivity.getFourthInputLayout(activity).setVisibility(LinearLayout.VISIBLE);
             ZihadJoinActivity.getCounterView(activity).setText(Base64XorDecoder.decode("").concat(String.valueOf((long) (4.0 * ZihadJoinActivity.getStepValue(activity)))));
-            ZihadJoinActivity.getInputContainer(activity).setVisibility(LinearLayout.VISIBLE);
+            ZihadJoinActivity.getDividerLayout(activity).setVisibility(LinearLayout.VISIBLE);
             ZihadJoinActivity.getSecondInputLayout(activity).setVisibility(LinearLayout.VISIBLE);
             ZihadJoinActivity.getFourthInputLayout(activity).setVisibility(LinearLayout.VISIBLE);
             ZihadJoinActivity.getFirstInputLayout(activity).setVisibility(LinearLayout.VISIBLE);

@@ -16,7 +16,7 @@ public class CheckedChangeResetListener implements CompoundButton.OnCheckedChang
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
             ZihadJoinActivity.setScoreOne(activity, (double) 2);
-            ZihadJoinActivity.setOpponentId(activity, ZihadJoinActivity.getStepValue(activity));
+            ZihadJoinActivity.setLimitValue(activity, ZihadJoinActivity.getStepValue(activity));
             ZihadJoinActivity.getMessageField(activity).setText("");
             ZihadJoinActivity.getNoteField(activity).setText("");
             ZihadJoinActivity.getThirdEditText(activity).setText("");
@@ -29,7 +29,7 @@ public class CheckedChangeResetListener implements CompoundButton.OnCheckedChang
             ZihadJoinActivity.getSecondInputLayout(activity).setVisibility(View.VISIBLE);
             ZihadJoinActivity.getThirdInputLayout(activity).setVisibility(View.GONE);
             ZihadJoinActivity.getFirstInputLayout(activity).setVisibility(View.VISIBLE);
-            ZihadJoinActivity.getDetailsLayout(activity).setVisibility(View.VISIBLE);
+            ZihadJoinActivity.getDividerLayout(activity).setVisibility(View.VISIBLE);
             ZihadJoinActivity.getSubmitPanel(activity).setVisibility(View.VISIBLE);
             ZihadJoinActivity.getHiddenLabel(activity).setText(Base64XorDecoder.decode(""));
             if (ZihadJoinActivity.getScoreThree(activity) > ZihadJoinActivity.getScoreTwo(activity)-1) {

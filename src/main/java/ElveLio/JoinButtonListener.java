@@ -18,31 +18,31 @@ public class JoinButtonListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (this.activity.footer.getText().toString().equals(Base64XorDecoder.decode(""))) {
-            this.activity.intent.setClass(this.activity.getApplicationContext(), AddmoneyActivity.class);
-            this.activity.startActivity(this.activity.intent);
+        if (ZihadJoinActivity.getFooterLabel(this.activity).getText().toString().equals(Base64XorDecoder.decode(""))) {
+            ZihadJoinActivity.getLaunchIntent(this.activity).setClass(this.activity.getApplicationContext(), AddmoneyActivity.class);
+            this.activity.startActivity(ZihadJoinActivity.getLaunchIntent(this.activity));
             return;
         }
-        this.activity.matchid = this.activity.message.getText().toString();
-        this.activity.oppid = this.activity.notee.getText().toString();
-        this.activity.teamname = this.activity.third.getText().toString();
-        this.activity.status = this.activity.fourth.getText().toString();
-        if (this.activity.hidden.getText().toString().equals("")) {
+        ZihadJoinActivity.setMatchId(this.activity, ZihadJoinActivity.getMessageField(this.activity).getText().toString());
+        ZihadJoinActivity.setOpponentId(this.activity, ZihadJoinActivity.getNoteField(this.activity).getText().toString());
+        ZihadJoinActivity.setTeamName(this.activity, ZihadJoinActivity.getThirdEditText(this.activity).getText().toString());
+        ZihadJoinActivity.setStatusText(this.activity, ZihadJoinActivity.getFourthEditText(this.activity).getText().toString());
+        if (ZihadJoinActivity.getHiddenLabel(this.activity).getText().toString().equals("")) {
             AlertDialog create = new AlertDialog.Builder(this.activity).create();
             View inflate = this.activity.getLayoutInflater().inflate(R.layout.customdialog, null);
             create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             create.setView(inflate);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.box1);
             LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.box2);
-            ((TextView) inflate.findViewById(R.id.head)).setText(this.activity.matchid);
+            ((TextView) inflate.findViewById(R.id.head)).setText(ZihadJoinActivity.getMatchId(this.activity));
             TextView textView = (TextView) inflate.findViewById(R.id.query);
-            textView.setText(this.activity.oppid);
+            textView.setText(ZihadJoinActivity.getOpponentId(this.activity));
             textView.setVisibility(View.GONE);
             TextView textView2 = (TextView) inflate.findViewById(R.id.siege);
-            textView2.setText(this.activity.teamname);
+            textView2.setText(ZihadJoinActivity.getTeamName(this.activity));
             textView2.setVisibility(View.GONE);
             TextView textView3 = (TextView) inflate.findViewById(R.id.responsible);
-            textView3.setText(this.activity.status);
+            textView3.setText(ZihadJoinActivity.getStatusText(this.activity));
             textView3.setVisibility(View.GONE);
             Button button = (Button) inflate.findViewById(R.id.ok);
             button.setText(Base64XorDecoder.decode(""));
@@ -51,7 +51,7 @@ public class JoinButtonListener implements View.OnClickListener {
             button.setElevation(10.0f);
             Button button2 = (Button) inflate.findViewById(R.id.cancel);
             button2.setText(Base64XorDecoder.decode(""));
-            button2.setBackground(new RoundedButtonBackground5(this).applyCornerAndColor(8, -6381922));
+            button2.setBackground(new RoundedBadgeDrawable(this).applyStyle(8, -6381922));
             button2.setElevation(10.0f);
 
             button.setOnClickListener(new ResultNegativeListener(this));
@@ -59,49 +59,49 @@ public class JoinButtonListener implements View.OnClickListener {
             button2.setOnClickListener(new CancelDialogListener(this, create));
 
             create.show();
-        } else if (this.activity.scoreone == 1.0d) {
-            if (!this.activity.message.getText().toString().equals("")) {
+        } else if (ZihadJoinActivity.getScoreOne(this.activity) == 1.0d) {
+            if (!ZihadJoinActivity.getMessageField(this.activity).getText().toString().equals("")) {
                 final AlertDialog create2 = new AlertDialog.Builder(this.activity).create();
                 View inflate2 = this.activity.getLayoutInflater().inflate(R.layout.customdialog, null);
                 create2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 create2.setView(inflate2);
                 LinearLayout linearLayout3 = (LinearLayout) inflate2.findViewById(R.id.box1);
                 LinearLayout linearLayout4 = (LinearLayout) inflate2.findViewById(R.id.box2);
-                ((TextView) inflate2.findViewById(R.id.head)).setText(this.activity.matchid);
+                ((TextView) inflate2.findViewById(R.id.head)).setText(ZihadJoinActivity.getMatchId(this.activity));
                 TextView textView4 = (TextView) inflate2.findViewById(R.id.query);
-                textView4.setText(this.activity.oppid);
+                textView4.setText(ZihadJoinActivity.getOpponentId(this.activity));
                 textView4.setVisibility(View.GONE);
                 TextView textView5 = (TextView) inflate2.findViewById(R.id.siege);
-                textView5.setText(this.activity.teamname);
+                textView5.setText(ZihadJoinActivity.getTeamName(this.activity));
                 textView5.setVisibility(View.GONE);
                 TextView textView6 = (TextView) inflate2.findViewById(R.id.responsible);
-                textView6.setText(this.activity.status);
+                textView6.setText(ZihadJoinActivity.getStatusText(this.activity));
                 textView6.setVisibility(View.GONE);
                 Button button3 = (Button) inflate2.findViewById(R.id.ok);
                 button3.setText(Base64XorDecoder.decode(""));
 
-                button3.setBackground(new RoundedButtonBackground6(this).applyCornerAndColor(8, -16777216));
+                button3.setBackground(new RoundedButtonDrawable(this).applyStyle(8, -16777216));
                 button3.setElevation(10.0f);
                 Button button4 = (Button) inflate2.findViewById(R.id.cancel);
                 button4.setText(Base64XorDecoder.decode(""));
-                button4.setBackground(new RoundedButtonBackground7(this).applyCornerAndColor(8, -6381922));
+                button4.setBackground(new RoundedCornerDrawable(this).applyStyle(8, -6381922));
                 button4.setElevation(10.0f);
 
                 button3.setOnClickListener(new RefreshClickListener(this));
 
-                button4.setOnClickListener(new CancelDialogListener2(this, create2));
+                button4.setOnClickListener(new CloseDialogListener(this, create2));
                 create2.show();
             } else {
                 CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
 
             }
-        } else if (this.activity.hidden.getText().toString().equals("")) {
+        } else if (ZihadJoinActivity.getHiddenLabel(this.activity).getText().toString().equals("")) {
             CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
-        } else if (this.activity.scoreone == 2.0d) {
-            if (this.activity.message.getText().toString().equals("") || this.activity.notee.getText().toString().equals("")) {
+        } else if (ZihadJoinActivity.getScoreOne(this.activity) == 2.0d) {
+            if (ZihadJoinActivity.getMessageField(this.activity).getText().toString().equals("") || ZihadJoinActivity.getNoteField(this.activity).getText().toString().equals("")) {
                 CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
                 CustomToast.success(this.activity, Base64XorDecoder.decode(""), 0, true).show();
-                this.activity.pushKey = this.activity.preffix.push().getKey();
+                ZihadJoinActivity.setPushKey(this.activity, ZihadJoinActivity.getMatchesRef(this.activity).push().getKey());
                 return;
 
             }
@@ -111,19 +111,19 @@ public class JoinButtonListener implements View.OnClickListener {
             create3.setView(inflate3);
             LinearLayout linearLayout5 = (LinearLayout) inflate3.findViewById(R.id.box1);
             LinearLayout linearLayout6 = (LinearLayout) inflate3.findViewById(R.id.box2);
-            ((TextView) inflate3.findViewById(R.id.head)).setText(this.activity.matchid);
+            ((TextView) inflate3.findViewById(R.id.head)).setText(ZihadJoinActivity.getMatchId(this.activity));
             TextView textView7 = (TextView) inflate3.findViewById(R.id.query);
-            textView7.setText(this.activity.oppid);
+            textView7.setText(ZihadJoinActivity.getOpponentId(this.activity));
             textView7.setVisibility(View.VISIBLE);
             TextView textView8 = (TextView) inflate3.findViewById(R.id.siege);
-            textView8.setText(this.activity.teamname);
+            textView8.setText(ZihadJoinActivity.getTeamName(this.activity));
             textView8.setVisibility(View.GONE);
             TextView textView9 = (TextView) inflate3.findViewById(R.id.responsible);
-            textView9.setText(this.activity.status);
+            textView9.setText(ZihadJoinActivity.getStatusText(this.activity));
             textView9.setVisibility(View.GONE);
             Button button5 = (Button) inflate3.findViewById(R.id.ok);
             button5.setText(Base64XorDecoder.decode(""));
-            button5.setBackground(new RoundedButtonBackground8(this).applyCornerAndColor(8, -16777216));
+            button5.setBackground(new RoundedFrameDrawable(this).applyStyle(8, -16777216));
             button5.setElevation(10.0f);
             Button button6 = (Button) inflate3.findViewById(R.id.cancel);
             button6.setText(Base64XorDecoder.decode(""));
@@ -134,8 +134,8 @@ public class JoinButtonListener implements View.OnClickListener {
 
             button6.setOnClickListener(new DismissDialogListener2(this, create3));
             create3.show();
-        } else if (this.activity.scoreone == 4.0d) {
-            if (this.activity.message.getText().toString().equals("") || this.activity.notee.getText().toString().equals("") || this.activity.third.getText().toString().equals("") || this.activity.fourth.getText().toString().equals("")) {
+        } else if (ZihadJoinActivity.getScoreOne(this.activity) == 4.0d) {
+            if (ZihadJoinActivity.getMessageField(this.activity).getText().toString().equals("") || ZihadJoinActivity.getNoteField(this.activity).getText().toString().equals("") || ZihadJoinActivity.getThirdEditText(this.activity).getText().toString().equals("") || ZihadJoinActivity.getFourthEditText(this.activity).getText().toString().equals("")) {
                 CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
                 return;
 
@@ -146,15 +146,15 @@ public class JoinButtonListener implements View.OnClickListener {
             create4.setView(inflate4);
             LinearLayout linearLayout7 = (LinearLayout) inflate4.findViewById(R.id.box1);
             LinearLayout linearLayout8 = (LinearLayout) inflate4.findViewById(R.id.box2);
-            ((TextView) inflate4.findViewById(R.id.head)).setText(this.activity.matchid);
+            ((TextView) inflate4.findViewById(R.id.head)).setText(ZihadJoinActivity.getMatchId(this.activity));
             TextView textView10 = (TextView) inflate4.findViewById(R.id.query);
-            textView10.setText(this.activity.oppid);
+            textView10.setText(ZihadJoinActivity.getOpponentId(this.activity));
             textView10.setVisibility(View.VISIBLE);
             TextView textView11 = (TextView) inflate4.findViewById(R.id.siege);
-            textView11.setText(this.activity.teamname);
+            textView11.setText(ZihadJoinActivity.getTeamName(this.activity));
             textView11.setVisibility(View.VISIBLE);
             TextView textView12 = (TextView) inflate4.findViewById(R.id.responsible);
-            textView12.setText(this.activity.status);
+            textView12.setText(ZihadJoinActivity.getStatusText(this.activity));
             textView12.setVisibility(View.VISIBLE);
             Button button7 = (Button) inflate4.findViewById(R.id.ok);
             button7.setText(Base64XorDecoder.decode(""));
@@ -165,9 +165,9 @@ public class JoinButtonListener implements View.OnClickListener {
             button8.setBackground(new RoundedButtonBackground4(this).applyCornerAndColor(8, -6381922));
             button8.setElevation(10.0f);
 
-            button7.setOnClickListener(new ResultPositiveListener(this));
+            button7.setOnClickListener(new JoinClickListener2(this));
 
-            button8.setOnClickListener(new ResultDismissListener(this, create4));
+            button8.setOnClickListener(new DismissDialogListener3(this, create4));
             create4.show();
         }
     }

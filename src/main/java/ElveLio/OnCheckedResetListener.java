@@ -17,7 +17,7 @@ public class OnCheckedResetListener implements CompoundButton.OnCheckedChangeLis
         if (isChecked) {
             // Clear the form and show only the first input layout
             ZihadJoinActivity.setScoreOne(activity,1.0);
-            ZihadJoinActivity.setOpponentId(activity, ZihadJoinActivity.getStepValue(activity));
+            ZihadJoinActivity.setLimitValue(activity, ZihadJoinActivity.getStepValue(activity));
             ZihadJoinActivity.getMessageField(activity).setText("");
             ZihadJoinActivity.getNoteField(activity).setText("");
             ZihadJoinActivity.getThirdEditText(activity).setText("");
@@ -27,7 +27,7 @@ public class OnCheckedResetListener implements CompoundButton.OnCheckedChangeLis
             ZihadJoinActivity.getOptionTwo(activity).setChecked(false);
             ZihadJoinActivity.getThirdInputLayout(activity).setVisibility(View.GONE);
             ZihadJoinActivity.getSecondInputLayout(activity).setVisibility(View.GONE);
-            ZihadJoinActivity.getExtraInputLayout(activity).setVisibility(View.GONE);
+            ZihadJoinActivity.getDividerLayout(activity).setVisibility(View.GONE);
             ZihadJoinActivity.getFourthInputLayout(activity).setVisibility(View.GONE);
             ZihadJoinActivity.getFirstInputLayout(activity).setVisibility(View.VISIBLE);
             ZihadJoinActivity.getSubmitPanel(activity).setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.view.View;
     }
 
     public void onClick(View view) {
-        this1.activity.reset();
-        this1.activity.matchplay();
+        this1.activity.submitSecondEntry();
+        this1.activity.submitDoubleStake();
     }
 }

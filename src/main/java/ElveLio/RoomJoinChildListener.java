@@ -38,7 +38,7 @@ public class RoomJoinChildListener implements ChildEventListener
                 ZihadJoinActivity.getHiddenLabel(joinActivity).setText (Base64XorDecoder.decode(""));
                 ZihadJoinActivity.getCountLabel(joinActivity).setVisibility (View.GONE);
                 ZihadJoinActivity.getFirstInputLayout(joinActivity).setVisibility (View.VISIBLE);
-                ZihadJoinActivity.getFirstEntryPanel(joinActivity).setVisibility (View.GONE);
+                ZihadJoinActivity.getOptionsPanel(joinActivity).setVisibility (View.GONE);
                 ZihadJoinActivity.getContentPanel(joinActivity).setVisibility (View.VISIBLE);
                 ZihadJoinActivity.getOptionOne(joinActivity).setVisibility (View.VISIBLE);
                 ZihadJoinActivity.getOptionTwo(joinActivity).setVisibility (View.GONE);
@@ -115,7 +115,7 @@ public class RoomJoinChildListener implements ChildEventListener
                 ZihadJoinActivity.getHiddenLabel(joinActivity).setText (Base64XorDecoder.decode(""));
                 ZihadJoinActivity.getCountLabel(joinActivity).setVisibility (View.GONE);
                 ZihadJoinActivity.getFirstInputLayout(joinActivity).setVisibility (View.VISIBLE);
-                ZihadJoinActivity.getFirstEntryPanel(joinActivity).setVisibility (View.GONE);
+                ZihadJoinActivity.getOptionsPanel(joinActivity).setVisibility (View.GONE);
                 ZihadJoinActivity.getContentPanel(joinActivity).setVisibility (View.VISIBLE);
                 ZihadJoinActivity.getOptionOne(joinActivity).setVisibility (View.VISIBLE);
                 ZihadJoinActivity.getOptionTwo(joinActivity).setVisibility (View.GONE);
@@ -192,7 +192,7 @@ public class RoomJoinChildListener implements ChildEventListener
                 ZihadJoinActivity.getHiddenLabel(joinActivity).setText (Base64XorDecoder.decode(""));
                 ZihadJoinActivity.getCountLabel(joinActivity).setVisibility (View.GONE);
                 ZihadJoinActivity.getFirstInputLayout(joinActivity).setVisibility (View.VISIBLE);
-                ZihadJoinActivity.getFirstEntryPanel(joinActivity).setVisibility (View.GONE);
+                ZihadJoinActivity.getOptionsPanel(joinActivity).setVisibility (View.GONE);
                 ZihadJoinActivity.getContentPanel(joinActivity).setVisibility (View.VISIBLE);
                 ZihadJoinActivity.getOptionOne(joinActivity).setVisibility (View.VISIBLE);
                 ZihadJoinActivity.getOptionTwo(joinActivity).setVisibility (View.GONE);

@@ -27,7 +27,7 @@ import ElveLio.CheckedChangeResetListener;
 import ElveLio.CheckedChangeListener;
 import ElveLio.JoinButtonListener;
 import ElveLio.ScoreChildEventListener;
-import ElveLio.MatchesChildListener;
+import ElveLio.ZihadChildListener;
 import ElveLio.RoomJoinChildListener;
 import ElveLio.JoinChildListener;
 
@@ -381,6 +381,10 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		return activity.hiddenLabel;
 	}
 	
+	public static LinearLayout getDividerLayout(ZihadJoinActivity activity) {
+		return activity.dividerLayout;
+	}
+	
 	public static TextView getCountLabel(ZihadJoinActivity activity) {
 		return activity.countLabel;
 	}
@@ -541,7 +545,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		matchListener = new ScoreChildEventListener(this);
 		balanceRef.addChildEventListener(matchListener);
 		
-		roomListener = new MatchesChildListener(this);
+		roomListener = new ZihadChildListener(this);
 		matchesRef.addChildEventListener(roomListener);
 		
 		balanceListener = new RoomJoinChildListener(this);

@@ -2,10 +2,10 @@ package ElveLio;
 
 import android.view.View;
 
-class ExitClickListener4 implements View.OnClickListener {
+class ResultNegativeListener implements View.OnClickListener {
     final JoinButtonListener outer;
 
-    ExitClickListener4(JoinButtonListener joinButtonListener) {
+    ResultNegativeListener(JoinButtonListener joinButtonListener) {
         this.outer = joinButtonListener;
     }
 
