@@ -1,6 +1,6 @@
 package ElveLio;
 
-import com.galdarix.user.NotjonedActivity;
+import com.galdarix.user.JoinedActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -9,16 +9,16 @@ import java.util.HashMap;
 
 public class PrefChildListener implements ChildEventListener {
 
-    final NotjonedActivity activity;
+    final JoinedActivity activity;
 
-    public PrefChildListener(NotjonedActivity activity) {
+    public PrefChildListener(JoinedActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
 
-        PrefAddedTypeIndicator t = new PrefAddedTypeIndicator(this);
+        HomeMapType t = new HomeMapType(this);
         String key = dataSnapshot.getKey();
         HashMap<String,Object> data = dataSnapshot.getValue(t);
 
@@ -26,21 +26,21 @@ public class PrefChildListener implements ChildEventListener {
             if (data.containsKey(Base64XorDecoder.decode("")))
             {
 
-                NotjonedActivity.getSharedPrefs(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
+                JoinedActivity.getPreferences(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
 
             }
 
             if (data.containsKey(Base64XorDecoder.decode("")))
             {
 
-                NotjonedActivity.getSharedPrefs(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
+                JoinedActivity.getPreferences(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
 
             }
 
             if (data.containsKey(Base64XorDecoder.decode("")))
             {
 
-                NotjonedActivity.getSharedPrefs(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
+                JoinedActivity.getPreferences(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
 
             }
 
@@ -51,7 +51,7 @@ public class PrefChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
-        PrefChangedTypeIndicator t = new PrefChangedTypeIndicator(this);
+        HomeMapTypeB t = new HomeMapTypeB(this);
         String key = dataSnapshot.getKey();
         HashMap<String,Object> data = dataSnapshot.getValue(t);
 
@@ -59,21 +59,21 @@ public class PrefChildListener implements ChildEventListener {
             if (data.containsKey(Base64XorDecoder.decode("")))
             {
 
-                NotjonedActivity.getSharedPrefs(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
+                JoinedActivity.getPreferences(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
 
             }
 
             if (data.containsKey(Base64XorDecoder.decode("")))
             {
 
-                NotjonedActivity.getSharedPrefs(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
+                JoinedActivity.getPreferences(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
 
             }
 
             if (data.containsKey(Base64XorDecoder.decode("")))
             {
 
-                NotjonedActivity.getSharedPrefs(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
+                JoinedActivity.getPreferences(activity).edit().putString(Base64XorDecoder.decode(""),data.get(Base64XorDecoder.decode("")).toString()).commit();
 
             }
 
@@ -84,7 +84,7 @@ public class PrefChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
-        PrefRemovedTypeIndicator t = new PrefRemovedTypeIndicator(this);
+        HomeMapTypeC t = new HomeMapTypeC(this);
         dataSnapshot.getKey();
         HashMap<String,Object> data = dataSnapshot.getValue(t);
 

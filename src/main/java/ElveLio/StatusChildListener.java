@@ -1,6 +1,6 @@
 package ElveLio;
 
-import com.galdarix.user.NotjonedActivity;
+import com.galdarix.user.JoinedActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 public class StatusChildListener implements ChildEventListener {
 
-    final NotjonedActivity activity;
+    final JoinedActivity activity;
 
-    public StatusChildListener(NotjonedActivity activity) {
+    public StatusChildListener(JoinedActivity activity) {
         this.activity = activity;
     }
 
@@ -28,26 +28,26 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new AddedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
 
             }
 
             else
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new AddedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(true));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(true));
 
             }
 
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new AddedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
 
             }
 
@@ -68,26 +68,26 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new ChangedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
 
             }
 
             else
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new ChangedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(true));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(true));
 
             }
 
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new ChangedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
 
             }
 
@@ -108,26 +108,26 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new RemovedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
 
             }
 
             else
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new RemovedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(true));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(true));
 
             }
 
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                NotjonedActivity.getStatusButton(activity).setBackground(new RemovedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                NotjonedActivity.getStatusText(activity).setText(Base64XorDecoder.decode(""));
-                NotjonedActivity.getStatusButton(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
+                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
 
             }
 
