@@ -1,0 +1,90 @@
+package ElveLio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.galdarix.user.R;
+import com.galdarix.user.AnikvewActivity;
+import com.galdarix.user.ZihadJoinActivity;
+import com.galdarix.user.ZihadmwtchesActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+// In package ElveLio: the row listeners are package classes that MatchListAdapter creates.
+@RunWith(RobolectricTestRunner.class)
+public class ZihadmwtchesActivityTest {
+
+    private ZihadmwtchesActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        Field database = FirebaseDatabase.class.getDeclaredField("instance"); // a fresh database for each test
+        database.setAccessible(true);
+        database.set(null, null);
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("mw" + System.nanoTime() + "@x.org", "secret1");
+        ActivityController<ZihadmwtchesActivity> controller =
+                Robolectric.buildActivity(ZihadmwtchesActivity.class, new Intent().putExtra("", "ff"));
+        try {
+            controller.create(); // stops on Color.parseColor("") in setNavigationBarColor
+        } catch (RuntimeException expected) {
+        }
+        activity = controller.get();
+    }
+
+    private MatchListAdapter matchesAfterOneIsAdded() {
+        HashMap<String, Object> match = new HashMap<>();
+        match.put("", "ff");
+        FirebaseDatabase.getInstance().getReference("").child("k1").updateChildren(match);
+        ShadowLooper.idleMainLooper();
+        ListView list = activity.findViewById(R.id.listview1);
+        return (MatchListAdapter) list.getAdapter();
+    }
+
+    @Test
+    public void matchesUnderTheReferenceFillTheList() {
+        MatchListAdapter adapter = matchesAfterOneIsAdded();
+        assertEquals(1, adapter.getCount());
+        assertEquals("ff", adapter.getItemMap(0).get(""));
+    }
+
+    @Test
+    public void rowJoinOpensTheJoinScreenAndTheCardOpensTheDetails() {
+        MatchListAdapter adapter = matchesAfterOneIsAdded();
+        new JoinClickListener3(adapter, 0).onClick(null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZihadJoinActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ff", next.getStringExtra(""));
+
+        new MatchCardClickListener(adapter, 0).onClick(null);
+        assertEquals(AnikvewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolbarBackReturns() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
+    }
+}
