@@ -11,10 +11,10 @@ class GradientCornerDrawable
         return this;
     }
 
-    GradientCornerDrawable(JoinedListAdapter owner) {
+    GradientCornerDrawable(CornerOwner owner) {
         this.owner = owner;
     }
 
-    final JoinedListAdapter owner;
+    final CornerOwner owner;
 
 }

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackgroundDrawable extends GradientDrawable {
 
-    final JoinedListAdapter config;
+    final BackgroundStyler config;
 
-    RoundedBackgroundDrawable(JoinedListAdapter instance) {
+    RoundedBackgroundDrawable(BackgroundStyler instance) {
         config = instance;
     }
 
