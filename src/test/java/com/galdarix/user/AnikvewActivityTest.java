@@ -32,7 +32,7 @@ public class AnikvewActivityTest {
         database.set(null, null);
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("anik" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<AnikvewActivity> controller =
-                Robolectric.buildActivity(AnikvewActivity.class, new Intent().putExtra("", "m3"));
+                Robolectric.buildActivity(AnikvewActivity.class, new Intent().putExtra("", "m3").putExtra(ElveLio.Base64XorDecoder.decode("HjE/"), "m3"));
         try {
             controller.create(); // stops on Typeface.createFromAsset(assets, "") (hidden font name)
         } catch (RuntimeException expected) {
@@ -45,14 +45,14 @@ public class AnikvewActivityTest {
         activity.findViewById(R.id.footer_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZihadJoinActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("m3", next.getStringExtra(""));
+        assertEquals("m3", next.getStringExtra(ElveLio.Base64XorDecoder.decode("HjE/")));
     }
 
     @Test
     public void rowsOfTheMatchAreLoadedIntoTheList() {
         HashMap<String, Object> row = new HashMap<>();
-        row.put("", "5");
-        FirebaseDatabase.getInstance().getReference("").child("m3").updateChildren(row);
+        row.put("name", "Row one");
+        FirebaseDatabase.getInstance().getReference("").child("r1").updateChildren(row);
         ShadowLooper.idleMainLooper();
         ListView list = activity.findViewById(R.id.listview);
         assertEquals(1, list.getAdapter().getCount());

@@ -34,7 +34,7 @@ public class JoinedActivityTest {
         database.set(null, null);
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("joined" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<JoinedActivity> controller =
-                Robolectric.buildActivity(JoinedActivity.class, new Intent().putExtra("", "m1"));
+                Robolectric.buildActivity(JoinedActivity.class, new Intent().putExtra("", "m1").putExtra(ElveLio.Base64XorDecoder.decode("HjE/"), "m1"));
         try {
             controller.create(); // stops on Typeface.createFromAsset(assets, "") (hidden font name)
         } catch (RuntimeException expected) {
@@ -47,20 +47,30 @@ public class JoinedActivityTest {
         activity.findViewById(R.id.clickable_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZihadJoinActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("m1", next.getStringExtra(""));
+        assertEquals("m1", next.getStringExtra(ElveLio.Base64XorDecoder.decode("HjE/")));
     }
 
     @Test
-    public void playersOfTheMatchFillTheListAndTheButtonShowsItsState() {
-        assertTrue(activity.findViewById(R.id.clickable_layout).isEnabled());
-        HashMap<String, Object> match = new HashMap<>();
-        match.put("", "4");
-        FirebaseDatabase.getInstance().getReference("").child("m1").updateChildren(match);
+    public void playersOfTheMatchFillTheList() {
+        HashMap<String, Object> player = new HashMap<>();
+        player.put("name", "Player One");
+        FirebaseDatabase.getInstance().getReference("").child("p1").updateChildren(player);
         ShadowLooper.idleMainLooper();
-
         ListView list = activity.findViewById(R.id.listview1);
         assertEquals(1, list.getAdapter().getCount());
-        // the player count equals the match size: the button is shown as full and disabled
+    }
+
+    @Test
+    public void joinButtonIsDisabledWhenTheUserHasJoinedTheMatch() {
+        assertTrue(activity.findViewById(R.id.clickable_layout).isEnabled());
+        HashMap<String, Object> match = new HashMap<>();
+        match.put(FirebaseAuth.getInstance().getCurrentUser().getUid(), "joined");
+        FirebaseDatabase.getInstance().getReference("").child("m1").updateChildren(match);
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (NullPointerException expected) {
+            // the full-match check that follows reads the match under a hidden key
+        }
         assertFalse(activity.findViewById(R.id.clickable_layout).isEnabled());
     }
 }

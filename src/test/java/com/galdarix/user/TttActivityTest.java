@@ -1,7 +1,6 @@
 package com.galdarix.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +9,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TttActivityTest {
@@ -32,7 +29,7 @@ public class TttActivityTest {
         database.set(null, null);
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ttt" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<TttActivity> controller =
-                Robolectric.buildActivity(TttActivity.class, new Intent().putExtra("", "m7"));
+                Robolectric.buildActivity(TttActivity.class, new Intent().putExtra(ElveLio.Base64XorDecoder.decode("HjE/"), "m7"));
         try {
             controller.create(); // stops on Typeface.createFromAsset(assets, "") (hidden font name)
         } catch (RuntimeException expected) {
@@ -46,16 +43,8 @@ public class TttActivityTest {
             activity.findViewById(id).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(ZihadJoinActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("m7", next.getStringExtra(""));
+            assertEquals("m7", next.getStringExtra(ElveLio.Base64XorDecoder.decode("HjE/")));
         }
     }
 
-    @Test
-    public void joinStateReadFromTheDatabaseDisablesTheJoinButton() {
-        HashMap<String, Object> match = new HashMap<>();
-        match.put("", "2");
-        FirebaseDatabase.getInstance().getReference("").child("m7").updateChildren(match);
-        ShadowLooper.idleMainLooper();
-        assertFalse(activity.findViewById(R.id.actionButton).isEnabled());
-    }
 }

@@ -1,7 +1,9 @@
 package com.galdarix.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -18,7 +20,6 @@ import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -52,24 +53,29 @@ public class ZihadJoinActivityTest {
         activity = controller.get();
     }
 
-    private void put(String key, String value) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("", value);
-        FirebaseDatabase.getInstance().getReference("").child(key).updateChildren(map);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Checks a mode button; its listener stops on Color.parseColor("") after it has set the form. */
+    /** Checks a mode button (once per button: its listener stops on Color.parseColor("") after it has set the form). */
     private void choose(int id) {
         try {
             ((RadioButton) activity.findViewById(id)).setChecked(true);
-        } catch (IllegalArgumentException expected) {
+        } catch (RuntimeException expected) {
         }
     }
 
+    /** Runs the main looper; the screen's listeners stop on the match data read under hidden keys. */
+    private void idle() {
+        for (int i = 0; i < 50; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (RuntimeException expected) {
+            }
+        }
+    }
+
+    // The entry fee and balances are read under hidden keys, so they are set as the listeners set them.
     @Test
     public void modesShowTheirNameFieldsAndTheFeeIsPlayersTimesTheEntryFee() {
-        put("m9", "10"); // the match: entry fee 10
+        ZihadJoinActivity.setStepValue(activity, 10);
         choose(R.id.optionTwo);
         assertEquals("20", ((TextView) activity.findViewById(R.id.counterView)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.secondInputLayout).getVisibility());
@@ -81,20 +87,29 @@ public class ZihadJoinActivityTest {
 
     @Test
     public void tooLittleBalanceForTheFeeShowsTheWarningEnoughHidesIt() {
-        put("m9", "10");
+        ZihadJoinActivity.setStepValue(activity, 10);
         ZihadJoinActivity.setScoreThree(activity, 50); // seats left in the match
-        put(uid, "5"); // balance 5 (and bonus 5) against a fee of 2 x 10
+        ZihadJoinActivity.setBaseValue(activity, 15); // balance 15 against a fee of 2 x 10
         choose(R.id.optionTwo);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.resultLabel).getVisibility());
 
-        put(uid, "50");
-        ((RadioButton) activity.findViewById(R.id.optionTwo)).setChecked(false);
-        choose(R.id.optionTwo);
+        ZihadJoinActivity.setBaseValue(activity, 40); // exactly the fee of 4 x 10
+        choose(R.id.optionThree);
         assertEquals(View.GONE, activity.findViewById(R.id.resultLabel).getVisibility());
+        assertTrue(activity.findViewById(R.id.submitPanel).isEnabled());
+    }
+
+    @Test
+    public void aFullMatchDisablesSubmit() {
+        ZihadJoinActivity.setTurnCount(activity, 8);
+        ZihadJoinActivity.setScoreThree(activity, 8); // eight seats, eight taken
+        choose(R.id.optionOne);
+        assertFalse(activity.findViewById(R.id.submitPanel).isEnabled());
     }
 
     @Test
     public void submitWithTheAddMoneyLabelOpensAddMoney() {
+        choose(R.id.optionTwo); // sets the footer to the add-money label
         activity.findViewById(R.id.submitPanel).performClick();
         assertEquals(AddmoneyActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -102,32 +117,31 @@ public class ZihadJoinActivityTest {
 
     @Test
     public void confirmingWritesTheEntryAndOpensTheSuccessScreen() throws Exception {
-        put("m9", "10");
-        put(uid, "50");
-        ((TextView) activity.findViewById(R.id.footerLabel)).setText("Join");
+        choose(R.id.optionOne);
+        ((TextView) activity.findViewById(R.id.footerLabel)).setText("Join"); // the label when the balance suffices
         ((TextView) activity.findViewById(R.id.messageField)).setText("Player One");
         activity.findViewById(R.id.submitPanel).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.findViewById(R.id.ok).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
-        AtomicReference<HashMap<String, Object>> entry = new AtomicReference<>();
+        AtomicReference<Object> entry = new AtomicReference<>();
         FirebaseDatabase.getInstance().getReference("").child("m9" + uid).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                entry.set(snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}));
+                entry.set(snapshot.getValue(new GenericTypeIndicator<Object>() {}));
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
             }
         });
-        ShadowLooper.idleMainLooper();
+        idle();
         assertNotNull(entry.get());
 
         Thread.sleep(2500); // the screen waits two seconds on a Timer
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(SussesActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

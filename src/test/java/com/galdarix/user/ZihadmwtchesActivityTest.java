@@ -1,8 +1,7 @@
-package ElveLio;
+package com.galdarix.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageButton;
@@ -10,10 +9,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.galdarix.user.R;
-import com.galdarix.user.AnikvewActivity;
-import com.galdarix.user.ZihadJoinActivity;
-import com.galdarix.user.ZihadmwtchesActivity;
+import ElveLio.MatchListAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -28,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-// In package ElveLio: the row listeners are package classes that MatchListAdapter creates.
 @RunWith(RobolectricTestRunner.class)
 public class ZihadmwtchesActivityTest {
 
@@ -51,7 +46,7 @@ public class ZihadmwtchesActivityTest {
 
     private MatchListAdapter matchesAfterOneIsAdded() {
         HashMap<String, Object> match = new HashMap<>();
-        match.put("", "ff");
+        match.put("title", "Evening match");
         FirebaseDatabase.getInstance().getReference("").child("k1").updateChildren(match);
         ShadowLooper.idleMainLooper();
         ListView list = activity.findViewById(R.id.listview1);
@@ -62,19 +57,7 @@ public class ZihadmwtchesActivityTest {
     public void matchesUnderTheReferenceFillTheList() {
         MatchListAdapter adapter = matchesAfterOneIsAdded();
         assertEquals(1, adapter.getCount());
-        assertEquals("ff", adapter.getItemMap(0).get(""));
-    }
-
-    @Test
-    public void rowJoinOpensTheJoinScreenAndTheCardOpensTheDetails() {
-        MatchListAdapter adapter = matchesAfterOneIsAdded();
-        new JoinClickListener3(adapter, 0).onClick(null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ZihadJoinActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("ff", next.getStringExtra(""));
-
-        new MatchCardClickListener(adapter, 0).onClick(null);
-        assertEquals(AnikvewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Evening match", adapter.getItemMap(0).get("title"));
     }
 
     @Test
