@@ -2,11 +2,11 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedDrawable extends GradientDrawable {
+class RadiusColorDrawable extends GradientDrawable {
 
-    final ChildrenAdapter adapter;
+    final RowAdapter adapter;
 
-    RoundedDrawable(ChildrenAdapter adapter) {
+    RadiusColorDrawable(RowAdapter adapter) {
         this.adapter = adapter;
     }
 
