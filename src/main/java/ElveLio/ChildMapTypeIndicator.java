@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ChildMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 
-	final ChildSessionHolder parent;
+	final ReferralChildListener parent;
 
-	ChildMapTypeIndicator(ChildSessionHolder parent){
+	ChildMapTypeIndicator(ReferralChildListener parent){
 		super();
 		this.parent = parent;
 	}

@@ -15,7 +15,7 @@ public class MywalletClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		OngoingActivity.getOngoingIntent(activity).setClass(activity.getApplicationContext(), MywalletActivity.class);
-		activity.startActivity(OngoingActivity.getOngoingIntent(activity));
+		OngoingActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), MywalletActivity.class);
+		activity.startActivity(OngoingActivity.getHomeIntent(activity));
 	}
 }

@@ -14,12 +14,12 @@ class ProfileClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        if (OngoingActivity.getProfileId(this.parent.activity).equals("")) {
+        if (OngoingActivity.getCurrentStatus(this.parent.activity).equals("")) {
             AppUtils.showToast(this.parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        OngoingActivity.getProfileIntent(this.parent.activity).setAction(Base64XorDecoder.decode(""));
-        OngoingActivity.getProfileIntent(this.parent.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(OngoingActivity.getProfileId(this.parent.activity))));
-        this.parent.activity.startActivity(OngoingActivity.getProfileIntent(this.parent.activity));
+        OngoingActivity.getMatchIntent(this.parent.activity).setAction(Base64XorDecoder.decode(""));
+        OngoingActivity.getMatchIntent(this.parent.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(OngoingActivity.getCurrentStatus(this.parent.activity))));
+        this.parent.activity.startActivity(OngoingActivity.getMatchIntent(this.parent.activity));
     }
 }

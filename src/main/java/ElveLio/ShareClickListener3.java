@@ -14,12 +14,12 @@ class ShareClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        if (OngoingActivity.getShareLink(this.parent.activity).equals("")) {
+        if (OngoingActivity.getUserId(this.parent.activity).equals("")) {
             AppUtils.showToast(this.parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        OngoingActivity.getViewIntent(this.parent.activity).setAction(Base64XorDecoder.decode(""));
-        OngoingActivity.getViewIntent(this.parent.activity).setData(Uri.parse(OngoingActivity.getShareLink(this.parent.activity)));
-        this.parent.activity.startActivity(OngoingActivity.getViewIntent(this.parent.activity));
+        OngoingActivity.getMatchIntent(this.parent.activity).setAction(Base64XorDecoder.decode(""));
+        OngoingActivity.getMatchIntent(this.parent.activity).setData(Uri.parse(OngoingActivity.getUserId(this.parent.activity)));
+        this.parent.activity.startActivity(OngoingActivity.getMatchIntent(this.parent.activity));
     }
 }

@@ -15,8 +15,8 @@ public class ShopClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		OngoingActivity.getOngoingIntent(activity).setClass(activity.getApplicationContext(), ShopActivity.class);
-		activity.startActivity(OngoingActivity.getOngoingIntent(activity));
+		OngoingActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), ShopActivity.class);
+		activity.startActivity(OngoingActivity.getHomeIntent(activity));
 		activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 	}
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class SnapshotMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 
-	final ChildSessionHolder parent;
+	final ReferralChildListener parent;
 
-	SnapshotMapTypeIndicator(ChildSessionHolder parent){
+	SnapshotMapTypeIndicator(ReferralChildListener parent){
 		super();
 		this.parent = parent;
 	}

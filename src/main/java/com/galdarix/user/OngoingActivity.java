@@ -1,29 +1,28 @@
 package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
-import ElveLio.BlinkTimerTask;
-import ElveLio.LoadingAnimationClickListener;
-import ElveLio.PlayerRefChildListener;
-import ElveLio.OngoingResponseListener;
-import ElveLio.EventRefChildListener;
-import ElveLio.CompleteListenerA;
+import ElveLio.ShareClickListener2;
+import ElveLio.OngoingChildListener;
+import ElveLio.OngoingNoopListener;
+import ElveLio.ReferralChildListener;
+import ElveLio.TaskCompleteListener2;
 import ElveLio.CompleteListenerC;
 import ElveLio.CompleteListenerE;
 import ElveLio.CompleteListenerD;
-import ElveLio.LinkCompleteListener;
+import ElveLio.OngoingLinkCompleteListener;
 import ElveLio.CompleteListenerF;
-import ElveLio.ReauthCompleteListener;
-import ElveLio.BackClickListener;
-import ElveLio.SignInCompleteListener;
-import ElveLio.AuthCompleteListener;
+import ElveLio.OngoingReauthCompleteListener;
+import ElveLio.MywalletClickListener;
+import ElveLio.OngoingSignInCompleteListener;
+import ElveLio.OngoingAuthCompleteListener;
 import ElveLio.CompleteListenerB;
-import ElveLio.BottomLayoutClickListener;
-import ElveLio.CardLayoutClickListener;
-import ElveLio.RatingLayoutClickListener;
-import ElveLio.NavLayoutClickListener;
-import ElveLio.SideLayoutClickListener;
-import ElveLio.FabClickListener;
-import ElveLio.OngoingRefChildListener;
+import ElveLio.HomeClickListener;
+import ElveLio.ShopClickListener;
+import ElveLio.NoOpClickListener;
+import ElveLio.ResultsClickListener2;
+import ElveLio.OngoingProfileClickListener;
+import ElveLio.OptionsDialogListener;
+import ElveLio.OngoingChildListener2;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
 
@@ -55,6 +54,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public class OngoingActivity extends AppCompatActivity {
 		activity.currentStatus = currentStatus;
 	}
 	
-	public static ArrayList getMatchList(OngoingActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getMatchList(OngoingActivity activity) {
 		return activity.matchList;
 	}
 	
@@ -254,35 +254,35 @@ public class OngoingActivity extends AppCompatActivity {
 		firebaseAuth = FirebaseAuth.getInstance();
 		listAdapter = new ApiRequest(this);
 		
-		loadingAnimation.setOnClickListener(new LoadingAnimationClickListener(this));
-		backImage.setOnClickListener(new BackClickListener(this));
-		bottomLayout.setOnClickListener(new BottomLayoutClickListener(this));
-		cardLayout.setOnClickListener(new CardLayoutClickListener(this));
-		ratingLayout.setOnClickListener(new RatingLayoutClickListener(this));
-		navLayout.setOnClickListener(new NavLayoutClickListener(this));
-		sideLayout.setOnClickListener(new SideLayoutClickListener(this));
-		fabButton.setOnClickListener(new FabClickListener(this));
+		loadingAnimation.setOnClickListener(new ShareClickListener2(this));
+		backImage.setOnClickListener(new MywalletClickListener(this));
+		bottomLayout.setOnClickListener(new HomeClickListener(this));
+		cardLayout.setOnClickListener(new ShopClickListener(this));
+		ratingLayout.setOnClickListener(new NoOpClickListener(this));
+		navLayout.setOnClickListener(new ResultsClickListener2(this));
+		sideLayout.setOnClickListener(new OngoingProfileClickListener(this));
+		fabButton.setOnClickListener(new OptionsDialogListener(this));
 		
-		firstChildListener = new OngoingRefChildListener(this);
+		firstChildListener = new OngoingChildListener2(this);
 		ongoingRef.addChildEventListener(firstChildListener);
 		
-		ongoingChildListener = new PlayerRefChildListener(this);
+		ongoingChildListener = new OngoingChildListener(this);
 		playerRef.addChildEventListener(ongoingChildListener);
 		
-		valueListener = new OngoingResponseListener(this);
+		valueListener = new OngoingNoopListener(this);
 		
-		secondChildListener = new EventRefChildListener(this);
+		secondChildListener = new ReferralChildListener(this);
 		eventRef.addChildEventListener(secondChildListener);
 		
-		completeListenerA = new CompleteListenerA(this);
+		completeListenerA = new TaskCompleteListener2(this);
 		completeListenerC = new CompleteListenerC(this);
 		completeListenerE = new CompleteListenerE(this);
 		completeListenerD = new CompleteListenerD(this);
-		linkListener = new LinkCompleteListener(this);
+		linkListener = new OngoingLinkCompleteListener(this);
 		completeListenerF = new CompleteListenerF(this);
-		reauthListener = new ReauthCompleteListener(this);
-		signInListener = new SignInCompleteListener(this);
-		authListener = new AuthCompleteListener(this);
+		reauthListener = new OngoingReauthCompleteListener(this);
+		signInListener = new OngoingSignInCompleteListener(this);
+		authListener = new OngoingAuthCompleteListener(this);
 		completeListenerB = new CompleteListenerB(this);
 	}
 	
@@ -299,9 +299,9 @@ public class OngoingActivity extends AppCompatActivity {
 		applyRippleStyle(sideLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
 		subtitleText.setTextSize((float)(13));
 		setFabTint(Base64XorDecoder.decode(""));
-		BlinkTimerTask blink_ongoing_header = new BlinkTimerTask();
-		blink_ongoing_header.setInterval(3000L);
-		blink_ongoing_header.setTarget(shimmerTitle);
+		Shimmer blink_ongoing_header = new Shimmer();
+		blink_ongoing_header.setDuration(3000L);
+		blink_ongoing_header.start(shimmerTitle);
 		titleText.setTextSize((float)(22));
 		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
 		loadingAnimation.setAnimation(Base64XorDecoder.decode(""));

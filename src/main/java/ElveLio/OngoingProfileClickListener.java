@@ -5,11 +5,11 @@ import android.view.View;
 import com.galdarix.user.MeprofileActivity;
 import com.galdarix.user.OngoingActivity;
 
-public class ProfileClickListener implements View.OnClickListener
+public class OngoingProfileClickListener implements View.OnClickListener
 {
     final OngoingActivity activity;
 
-    public ProfileClickListener(OngoingActivity activity)
+    public OngoingProfileClickListener(OngoingActivity activity)
     {
         this.activity = activity;
     }
