@@ -19,9 +19,9 @@ class ActionClickListener implements View.OnClickListener {
         if (adapter.items.get((int) position).get(Base64XorDecoder.decode("")).toString().equals("")) {
             AppUtils.showToast(adapter.activity.getApplicationContext(), Base64XorDecoder.decode(""));
         } else {
-            ResultsActivity.getLinkIntent(adapter.activity).setAction(Base64XorDecoder.decode(""));
-            ResultsActivity.getLinkIntent(adapter.activity).setData(Uri.parse(adapter.items.get((int) position).get(Base64XorDecoder.decode("")).toString()));
-            adapter.activity.startActivity(ResultsActivity.getLinkIntent(adapter.activity));
+            ResultsActivity.getDetailIntent(adapter.activity).setAction(Base64XorDecoder.decode(""));
+            ResultsActivity.getDetailIntent(adapter.activity).setData(Uri.parse(adapter.items.get((int) position).get(Base64XorDecoder.decode("")).toString()));
+            adapter.activity.startActivity(ResultsActivity.getDetailIntent(adapter.activity));
         }
     }
 }

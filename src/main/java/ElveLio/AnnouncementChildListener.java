@@ -19,7 +19,7 @@ public class AnnouncementChildListener implements ChildEventListener {
         AnnouncementAddedIndicator indicator = new AnnouncementAddedIndicator(this);
         dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(indicator);
-        ResultsActivity.setInfoText(activity, data.get(Base64XorDecoder.decode("Ozkn")).toString());
+        ResultsActivity.setStatusText(activity, data.get(Base64XorDecoder.decode("Ozkn")).toString());
     }
 
     @Override

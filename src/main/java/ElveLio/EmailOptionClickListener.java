@@ -14,12 +14,12 @@ class EmailOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ResultsActivity.getEmail(this.optionsListener.activity).equals("")) {
+        if (ResultsActivity.getRefKey(this.optionsListener.activity).equals("")) {
             AppUtils.showToast(this.optionsListener.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        ResultsActivity.newIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
-        ResultsActivity.newIntent(this.optionsListener.activity).setData(Uri.parse(ResultsActivity.getEmail(this.optionsListener.activity)));
-        this.optionsListener.activity.startActivity(ResultsActivity.newIntent(this.optionsListener.activity));
+        ResultsActivity.getNavIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
+        ResultsActivity.getNavIntent(this.optionsListener.activity).setData(Uri.parse(ResultsActivity.getRefKey(this.optionsListener.activity)));
+        this.optionsListener.activity.startActivity(ResultsActivity.getNavIntent(this.optionsListener.activity));
     }
 }

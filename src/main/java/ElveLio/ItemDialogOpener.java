@@ -38,7 +38,7 @@ class ItemDialogOpener implements View.OnClickListener {
 					linearlayout3.setBackground(gradientdrawable2);
 					linearlayout3.setAlpha(1.0F);
 					textview.setTextIsSelectable(true);
-					linearlayout3.setOnClickListener(new DialogDismissListener(this, bottomsheetdialog));
+					linearlayout3.setOnClickListener(new ItemDialogDismissListener(this, bottomsheetdialog));
 					bottomsheetdialog.show();
 				}
 	}

@@ -13,8 +13,8 @@ public class OpenHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ResultsActivity.newIntent(activity).setClass(activity.getApplicationContext(), com.galdarix.user.HomeActivity.class);
-        activity.startActivity(ResultsActivity.newIntent(activity));
+        ResultsActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), com.galdarix.user.HomeActivity.class);
+        activity.startActivity(ResultsActivity.getNavIntent(activity));
         activity.overridePendingTransition(17432576, 17432577);
     }
 }

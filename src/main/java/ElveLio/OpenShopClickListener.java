@@ -13,8 +13,8 @@ public class OpenShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ResultsActivity.newIntent(activity).setClass(activity.getApplicationContext(), com.galdarix.user.ShopActivity.class);
-        activity.startActivity(ResultsActivity.newIntent(activity));
+        ResultsActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), com.galdarix.user.ShopActivity.class);
+        activity.startActivity(ResultsActivity.getNavIntent(activity));
         activity.overridePendingTransition(17432576, 17432577);
     }
 }

@@ -14,7 +14,7 @@ public class OpenWalletListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ResultsActivity.buildIntent(activity).setClass(activity.getApplicationContext(), MywalletActivity.class);
-        activity.startActivity(ResultsActivity.buildIntent(activity));
+        ResultsActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), MywalletActivity.class);
+        activity.startActivity(ResultsActivity.getNavIntent(activity));
     }
 }

@@ -13,7 +13,7 @@ class RefreshUiRunnable implements java.lang.Runnable {
 
     @Override
     public void run() {
-        ResultsActivity.getSwipeRefresh(timerTask.listener.activity).setRefreshing(false);
-        ResultsActivity.getDataRef(timerTask.listener.activity).fetchData(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), ResultsActivity.getItems(timerTask.listener.activity));
+        ResultsActivity.getRefreshLayout(timerTask.listener.activity).setRefreshing(false);
+        ResultsActivity.getApiRequest(timerTask.listener.activity).request(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), ResultsActivity.getResponseCallback(timerTask.listener.activity));
     }
 }

@@ -22,9 +22,9 @@ public class ResultsChildEventListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> type = new AddedValueType(this);
         String childKey = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(type);
-        ResultsActivity.getItemList(activity).add(0, data);
-        ResultsActivity.getListView(activity).setAdapter(new ResultsListAdapter(activity, ResultsActivity.getItemList(activity)));
-        ((BaseAdapter) ResultsActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+        ResultsActivity.getResultItems(activity).add(0, data);
+        ResultsActivity.getResultsList(activity).setAdapter(new ResultsListAdapter(activity, ResultsActivity.getResultItems(activity)));
+        ((BaseAdapter) ResultsActivity.getResultsList(activity).getAdapter()).notifyDataSetChanged();
     }
 
     @Override
@@ -32,16 +32,16 @@ public class ResultsChildEventListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> type = new ChangedValueType(this);
         String childKey = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(type);
-        ResultsActivity.setIndex(activity, 0);
-        for (int i = 0; i < ResultsActivity.getItemList(activity).size(); i++) {
-            if (ResultsActivity.getItemList(activity).get((int) ResultsActivity.getIndex(activity)).get(Base64XorDecoder.decode("")).toString().equals(childKey)) {
-                ResultsActivity.getItemList(activity).remove((int) ResultsActivity.getIndex(activity));
-                ResultsActivity.getItemList(activity).add((int) ResultsActivity.getIndex(activity), data);
+        ResultsActivity.setBonusPoints(activity, 0);
+        for (int i = 0; i < ResultsActivity.getResultItems(activity).size(); i++) {
+            if (ResultsActivity.getResultItems(activity).get((int) ResultsActivity.getBonusPoints(activity)).get(Base64XorDecoder.decode("")).toString().equals(childKey)) {
+                ResultsActivity.getResultItems(activity).remove((int) ResultsActivity.getBonusPoints(activity));
+                ResultsActivity.getResultItems(activity).add((int) ResultsActivity.getBonusPoints(activity), data);
             }
-            ResultsActivity.setIndex(activity, ResultsActivity.getIndex(activity) + 1);
+            ResultsActivity.setBonusPoints(activity, ResultsActivity.getBonusPoints(activity) + 1);
         }
-        ResultsActivity.getListView(activity).setAdapter(new ResultsListAdapter(activity, ResultsActivity.getItemList(activity)));
-        ((BaseAdapter) ResultsActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+        ResultsActivity.getResultsList(activity).setAdapter(new ResultsListAdapter(activity, ResultsActivity.getResultItems(activity)));
+        ((BaseAdapter) ResultsActivity.getResultsList(activity).getAdapter()).notifyDataSetChanged();
     }
 
     @Override
@@ -54,16 +54,16 @@ public class ResultsChildEventListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> type = new ParentMapIndicator(this);
         String childKey = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(type);
-        ResultsActivity.setIndex(activity, 0);
-        for (int i = 0; i < ResultsActivity.getItemList(activity).size(); i++) {
-            if (ResultsActivity.getItemList(activity).get((int) ResultsActivity.getIndex(activity)).get(Base64XorDecoder.decode("")).toString().equals(childKey)) {
-                ResultsActivity.getItemList(activity).remove((int) ResultsActivity.getIndex(activity));
-                ResultsActivity.getItemList(activity).add((int) ResultsActivity.getIndex(activity), data);
+        ResultsActivity.setBonusPoints(activity, 0);
+        for (int i = 0; i < ResultsActivity.getResultItems(activity).size(); i++) {
+            if (ResultsActivity.getResultItems(activity).get((int) ResultsActivity.getBonusPoints(activity)).get(Base64XorDecoder.decode("")).toString().equals(childKey)) {
+                ResultsActivity.getResultItems(activity).remove((int) ResultsActivity.getBonusPoints(activity));
+                ResultsActivity.getResultItems(activity).add((int) ResultsActivity.getBonusPoints(activity), data);
             }
-            ResultsActivity.setIndex(activity, ResultsActivity.getIndex(activity) + 1);
+            ResultsActivity.setBonusPoints(activity, ResultsActivity.getBonusPoints(activity) + 1);
         }
-        ResultsActivity.getListView(activity).setAdapter(new ResultsListAdapter(activity, ResultsActivity.getItemList(activity)));
-        ((BaseAdapter) ResultsActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+        ResultsActivity.getResultsList(activity).setAdapter(new ResultsListAdapter(activity, ResultsActivity.getResultItems(activity)));
+        ((BaseAdapter) ResultsActivity.getResultsList(activity).getAdapter()).notifyDataSetChanged();
     }
 
     @Override

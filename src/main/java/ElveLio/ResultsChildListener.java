@@ -19,8 +19,8 @@ public class ResultsChildListener implements ChildEventListener {
         ResultsAddedIndicator indicator = new ResultsAddedIndicator(this);
         dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(indicator);
-        ResultsActivity.setTitleText(activity, data.get(Base64XorDecoder.decode("IiQ=")).toString());
-        ResultsActivity.setSubtitleText(activity, data.get(Base64XorDecoder.decode("ITM=")).toString());
+        ResultsActivity.setUserId(activity, data.get(Base64XorDecoder.decode("IiQ=")).toString());
+        ResultsActivity.setRefKey(activity, data.get(Base64XorDecoder.decode("ITM=")).toString());
     }
 
     @Override

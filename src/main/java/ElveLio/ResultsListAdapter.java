@@ -91,11 +91,11 @@ public class ResultsListAdapter extends BaseAdapter {
 		}else {
 			actionLayout.setVisibility(View.GONE);
 		}
-		activity.loadImage(middleUserImage, Base64XorDecoder.decode(""));
-		activity.setRoundedBackground(actionLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 10, 0, Base64XorDecoder.decode(""));
-		activity.setRoundedBackground(joinButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 2, Base64XorDecoder.decode(""));
-		activity.setRoundedBackground(topBubbleLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 2, Base64XorDecoder.decode(""));
-		activity.setRoundedBackground(rankButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 0, Base64XorDecoder.decode(""));
+		activity.setImageTint(middleUserImage, Base64XorDecoder.decode(""));
+		activity.applyButtonStyle(actionLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 10, 0, Base64XorDecoder.decode(""));
+		activity.applyButtonStyle(joinButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 2, Base64XorDecoder.decode(""));
+		activity.applyButtonStyle(topBubbleLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 2, Base64XorDecoder.decode(""));
+		activity.applyButtonStyle(rankButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 0, Base64XorDecoder.decode(""));
 		bottomLeftText.setTextSize((float)13);
 		bottomRightText.setTextSize((float)13);
 		bottomMiddleText.setTextSize((float)13);
@@ -123,7 +123,7 @@ public class ResultsListAdapter extends BaseAdapter {
 		topLeftText.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		topMiddleText.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		joinButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), 0);
-		viewDetailsButton.setOnClickListener(new LinkClickListener(this, position));
+		viewDetailsButton.setOnClickListener(new ResultsLinkClickListener(this, position));
 		rankButton.setOnClickListener(new ActionClickListener(this, position));
 		// the button text depends on whether the item has an entry keyed by the signed-in user's uid
 		if (items.get((int)position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
@@ -131,8 +131,8 @@ public class ResultsListAdapter extends BaseAdapter {
 		}else {
 			joinButton.setText(Base64XorDecoder.decode(""));
 		}
-		topBubbleLayout.setOnClickListener(new BubbleClickListener(this, position));
-		actionLayout.setOnClickListener(new StatusClickListener(this, position));
+		topBubbleLayout.setOnClickListener(new ItemDialogOpener(this, position));
+		actionLayout.setOnClickListener(new ResultsLaunchListener(this, position));
 		
 		return view;
 	}

@@ -14,9 +14,9 @@ public class ResultsRefreshListener implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void onRefresh() {
-        ResultsActivity.getSwipeRefresh(activity).setRefreshing(true);
-        ResultsActivity.loadResults(activity, new RefreshTimerTask(this));
+        ResultsActivity.getRefreshLayout(activity).setRefreshing(true);
+        ResultsActivity.setRefreshTask(activity, new RefreshTimerTask(this));
         // The refresh indicator is reset and the list reloaded two seconds later
-        ResultsActivity.getTimer(activity).schedule(ResultsActivity.getRefreshTask(activity), 2000);
+        ResultsActivity.getRefreshTimer(activity).schedule(ResultsActivity.getRefreshTask(activity), 2000);
     }
 }

@@ -16,7 +16,7 @@ public class ResultsRefresher implements ResponseCallback {
     @Override
     public void onSuccess(String string, String string2, HashMap<String, Object> hashMap) {
         ResultsActivity.getRefreshLayout(activity).setRefreshing(false);
-        ResultsActivity.getResultsRef(activity).addListenerForSingleValueEvent(new ResultsValueListener(this));
+        ResultsActivity.getRootRef(activity).addListenerForSingleValueEvent(new ResultsValueListener(this));
     }
 
     @Override
@@ -24,7 +24,7 @@ public class ResultsRefresher implements ResponseCallback {
         AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
         ResultsActivity.getRefreshLayout(activity).setRefreshing(true);
 
-        ResultsActivity.getResultsView(activity).setVisibility(View.GONE);
-        ResultsActivity.getEmptyView(activity).setVisibility(View.GONE);
+        ResultsActivity.getResultsList(activity).setVisibility(View.GONE);
+        ResultsActivity.getMainCard(activity).setVisibility(View.GONE);
     }
 }

@@ -19,35 +19,35 @@ class ResultsValueListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        ResultsActivity.setResultList(listener.activity, new ArrayList());
+        ResultsActivity.setBannerItems(listener.activity, new ArrayList());
         try {
             ResultsRowIndicator indicator = new ResultsRowIndicator(this);
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 HashMap<String, Object> data = child.getValue(indicator);
-                ResultsActivity.getResultList(listener.activity).add(data);
+                ResultsActivity.getBannerItems(listener.activity).add(data);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ResultsActivity.setPosition(listener.activity, 0.0);
-        ResultsActivity.setCount(listener.activity, 0.0);
+        ResultsActivity.setPriceTotal(listener.activity, 0.0);
+        ResultsActivity.setDiscountRate(listener.activity, 0.0);
 
-        for (int loopPos = 0; loopPos < ResultsActivity.getResultList(listener.activity).size(); loopPos++) {
+        for (int loopPos = 0; loopPos < ResultsActivity.getBannerItems(listener.activity).size(); loopPos++) {
             // Count the rows whose fields match the expected values
-            if (ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).containsKey(Base64XorDecoder.decode("")) && ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) && ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).containsKey(Base64XorDecoder.decode("")) && (ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || ResultsActivity.getResultList(listener.activity).get((int) ResultsActivity.getPosition(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")))) {
-                ResultsActivity.setCount(listener.activity, ResultsActivity.getCount(listener.activity) + 1.0);
+            if (ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).containsKey(Base64XorDecoder.decode("")) && ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) && ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).containsKey(Base64XorDecoder.decode("")) && (ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || ResultsActivity.getBannerItems(listener.activity).get((int) ResultsActivity.getPriceTotal(listener.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")))) {
+                ResultsActivity.setDiscountRate(listener.activity, ResultsActivity.getDiscountRate(listener.activity) + 1.0);
             }
-            ResultsActivity.setPosition(listener.activity, ResultsActivity.getPosition(listener.activity) + 1.0);
+            ResultsActivity.setPriceTotal(listener.activity, ResultsActivity.getPriceTotal(listener.activity) + 1.0);
         }
 
         // Toggle empty state depending on whether we saw any qualifying rows
-        if (1.0 > ResultsActivity.getCount(listener.activity)) {
-            ResultsActivity.getEmptyView(listener.activity).setVisibility(View.VISIBLE);
-            ResultsActivity.getResultsView(listener.activity).setVisibility(View.GONE);
+        if (1.0 > ResultsActivity.getDiscountRate(listener.activity)) {
+            ResultsActivity.getMainCard(listener.activity).setVisibility(View.VISIBLE);
+            ResultsActivity.getResultsList(listener.activity).setVisibility(View.GONE);
         } else {
-            ResultsActivity.getResultsView(listener.activity).setVisibility(View.VISIBLE);
-            ResultsActivity.getEmptyView(listener.activity).setVisibility(View.GONE);
+            ResultsActivity.getResultsList(listener.activity).setVisibility(View.VISIBLE);
+            ResultsActivity.getMainCard(listener.activity).setVisibility(View.GONE);
         }
     }
 

@@ -14,8 +14,8 @@ public class ShareClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ResultsActivity.getShareIntent(activity).setAction(Base64XorDecoder.decode(""));
-        ResultsActivity.getShareIntent(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ResultsActivity.getShareLink(activity))));
-        activity.startActivity(ResultsActivity.getShareIntent(activity));
+        ResultsActivity.getDetailIntent(activity).setAction(Base64XorDecoder.decode(""));
+        ResultsActivity.getDetailIntent(activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ResultsActivity.getStatusText(activity))));
+        activity.startActivity(ResultsActivity.getDetailIntent(activity));
     }
 }

@@ -14,12 +14,12 @@ class WebOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ResultsActivity.getWebsite(this.optionsListener.activity).equals("")) {
+        if (ResultsActivity.getStatusText(this.optionsListener.activity).equals("")) {
             AppUtils.showToast(this.optionsListener.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        ResultsActivity.newWebIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
-        ResultsActivity.newWebIntent(this.optionsListener.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ResultsActivity.getWebsite(this.optionsListener.activity))));
-        this.optionsListener.activity.startActivity(ResultsActivity.newWebIntent(this.optionsListener.activity));
+        ResultsActivity.getDetailIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
+        ResultsActivity.getDetailIntent(this.optionsListener.activity).setData(Uri.parse(Base64XorDecoder.decode("").concat(ResultsActivity.getStatusText(this.optionsListener.activity))));
+        this.optionsListener.activity.startActivity(ResultsActivity.getDetailIntent(this.optionsListener.activity));
     }
 }

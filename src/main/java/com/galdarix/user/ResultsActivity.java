@@ -1,33 +1,32 @@
 package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
-import ElveLio.BlinkTimerTask;
 import ElveLio.ApiRequest;
-import ElveLio.ApiRequestListener;
-import ElveLio.ResultsLoaderClickListener;
-import ElveLio.ResultsRootChildListener;
-import ElveLio.ResultsMatchesChildListener;
-import ElveLio.ResultsRequestListener;
-import ElveLio.ResultsTeamsChildListener;
-import ElveLio.ResultsProfileCompleteListener;
+import ElveLio.ResponseCallback;
+import ElveLio.ShareClickListener4;
+import ElveLio.ResultsChildEventListener;
+import ElveLio.ResultsChildListener;
+import ElveLio.ResultsRefresher;
+import ElveLio.AnnouncementChildListener;
+import ElveLio.ResultsTaskCompleteListener;
 import ElveLio.ResultsFriendCompleteListener;
 import ElveLio.ResultsLogoutCompleteListener;
 import ElveLio.ResultsInviteCompleteListener;
 import ElveLio.ResultsPasswordCompleteListener;
 import ElveLio.ResultsDeleteCompleteListener;
-import ElveLio.ResultsBadgeClickListener;
+import ElveLio.OpenWalletListener;
 import ElveLio.ResultsReauthCompleteListener;
 import ElveLio.ResultsSignInCompleteListener;
 import ElveLio.ResultsDeleteAccountCompleteListener;
 import ElveLio.ResultsRatingCompleteListener;
 import ElveLio.ResultsRefreshListener;
 import ElveLio.ResultsItemClickListener;
-import ElveLio.ResultsInviteClickListener;
-import ElveLio.ResultsChatClickListener;
-import ElveLio.ResultsHomeClickListener;
-import ElveLio.ResultsCloseClickListener;
-import ElveLio.ResultsProfileClickListener;
-import ElveLio.ResultsFabClickListener;
+import ElveLio.OpenShopClickListener;
+import ElveLio.ResultsOngoingClickListener;
+import ElveLio.OpenHomeClickListener;
+import ElveLio.CloseResultsClickListener;
+import ElveLio.OpenMeprofileClickListener;
+import ElveLio.ResultsOptionsClickListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,6 +56,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class ResultsActivity extends AppCompatActivity {
 	private DatabaseReference matchesRef = database.getReference(Base64XorDecoder.decode(""));
 	private DatabaseReference teamsRef = database.getReference(Base64XorDecoder.decode(""));
 	private ApiRequest apiRequest;
-	private ApiRequestListener responseCallback;
+	private ResponseCallback responseCallback;
 	private String userId = "";
 	private String refKey = "";
 	private HashMap<String, Object> updateMap = new HashMap<>();
@@ -196,7 +196,7 @@ public class ResultsActivity extends AppCompatActivity {
 		activity.statusText = statusText;
 	}
 	
-	public static ArrayList getResultItems(ResultsActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getResultItems(ResultsActivity activity) {
 		return activity.resultItems;
 	}
 	
@@ -204,7 +204,7 @@ public class ResultsActivity extends AppCompatActivity {
 		activity.bannerItems = bannerItems;
 	}
 	
-	public static ArrayList getBannerItems(ResultsActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getBannerItems(ResultsActivity activity) {
 		return activity.bannerItems;
 	}
 	
@@ -244,7 +244,7 @@ public class ResultsActivity extends AppCompatActivity {
 		return activity.apiRequest;
 	}
 	
-	public static ApiRequestListener getResponseCallback(ResultsActivity activity) {
+	public static ResponseCallback getResponseCallback(ResultsActivity activity) {
 		return activity.responseCallback;
 	}
 	
@@ -294,31 +294,31 @@ public class ResultsActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 		auth = FirebaseAuth.getInstance();
 		apiRequest = new ApiRequest(this);
-		lottieLoader.setOnClickListener(new ResultsLoaderClickListener(this));
+		lottieLoader.setOnClickListener(new ShareClickListener4(this));
 		
-		badgeImage.setOnClickListener(new ResultsBadgeClickListener(this));
+		badgeImage.setOnClickListener(new OpenWalletListener(this));
 		
 		resultsList.setOnItemClickListener(new ResultsItemClickListener(this));
 		
-		inviteLayout.setOnClickListener(new ResultsInviteClickListener(this));
+		inviteLayout.setOnClickListener(new OpenShopClickListener(this));
 		
-		chatButtonLayout.setOnClickListener(new ResultsChatClickListener(this));
+		chatButtonLayout.setOnClickListener(new ResultsOngoingClickListener(this));
 		
-		homeLayout.setOnClickListener(new ResultsHomeClickListener(this));
+		homeLayout.setOnClickListener(new OpenHomeClickListener(this));
 		
-		closeLayout.setOnClickListener(new ResultsCloseClickListener(this));
+		closeLayout.setOnClickListener(new CloseResultsClickListener(this));
 		
-		profileLayout.setOnClickListener(new ResultsProfileClickListener(this));
+		profileLayout.setOnClickListener(new OpenMeprofileClickListener(this));
 		
-		fab.setOnClickListener(new ResultsFabClickListener(this));
-		eventsListenerA = new ResultsRootChildListener(this);
+		fab.setOnClickListener(new ResultsOptionsClickListener(this));
+		eventsListenerA = new ResultsChildEventListener(this);
 		rootRef.addChildEventListener(eventsListenerA);
-		userChildListener = new ResultsMatchesChildListener(this);
+		userChildListener = new ResultsChildListener(this);
 		matchesRef.addChildEventListener(userChildListener);
-		responseCallback = new ResultsRequestListener(this);
-		matchListener = new ResultsTeamsChildListener(this);
+		responseCallback = new ResultsRefresher(this);
+		matchListener = new AnnouncementChildListener(this);
 		teamsRef.addChildEventListener(matchListener);
-		profileListener = new ResultsProfileCompleteListener(this);
+		profileListener = new ResultsTaskCompleteListener(this);
 		friendListener = new ResultsFriendCompleteListener(this);
 		logoutListener = new ResultsLogoutCompleteListener(this);
 		inviteListener = new ResultsInviteCompleteListener(this);
@@ -337,9 +337,9 @@ public class ResultsActivity extends AppCompatActivity {
 		setImageTint(iconOngoing, Base64XorDecoder.decode(""));
 		setImageTint(iconProfile, Base64XorDecoder.decode(""));
 		subtitleText.setTextSize(13);
-		final BlinkTimerTask blinkTask = new BlinkTimerTask();
-		blinkTask.setPeriod(3000L);
-		blinkTask.setTarget(shimmerMain);
+		final Shimmer blinkTask = new Shimmer();
+		blinkTask.setDuration(3000L);
+		blinkTask.start(shimmerMain);
 		applyButtonStyle(inviteLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
 		applyButtonStyle(chatButtonLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
 		applyButtonStyle(homeLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));

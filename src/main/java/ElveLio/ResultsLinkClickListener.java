@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.galdarix.user.ResultsActivity;
 
-class LinkClickListener implements View.OnClickListener {
+class ResultsLinkClickListener implements View.OnClickListener {
     private final int position;
     final ResultsListAdapter adapter;
 
-    LinkClickListener(ResultsListAdapter listAdapter, int pos) {
+    ResultsLinkClickListener(ResultsListAdapter listAdapter, int pos) {
         adapter = listAdapter;
         position = pos;
     }
@@ -19,9 +19,9 @@ class LinkClickListener implements View.OnClickListener {
         if (adapter.items.get(position).get(Base64XorDecoder.decode("")).toString().equals("")) {
             AppUtils.showToast(adapter.activity.getApplicationContext(), Base64XorDecoder.decode(""));
         } else {
-            ResultsActivity.getLinkIntent(adapter.activity).setAction(Base64XorDecoder.decode(""));
-            ResultsActivity.getLinkIntent(adapter.activity).setData(Uri.parse(adapter.items.get(position).get(Base64XorDecoder.decode("")).toString()));
-            adapter.activity.startActivity(ResultsActivity.getLinkIntent(adapter.activity));
+            ResultsActivity.getDetailIntent(adapter.activity).setAction(Base64XorDecoder.decode(""));
+            ResultsActivity.getDetailIntent(adapter.activity).setData(Uri.parse(adapter.items.get(position).get(Base64XorDecoder.decode("")).toString()));
+            adapter.activity.startActivity(ResultsActivity.getDetailIntent(adapter.activity));
         }
     }
 }

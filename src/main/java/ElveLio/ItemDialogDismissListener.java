@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-class DialogDismissListener implements View.OnClickListener {
+class ItemDialogDismissListener implements View.OnClickListener {
         private final BottomSheetDialog dialog;
         final ItemDialogOpener parent;
 
-        DialogDismissListener(ItemDialogOpener itm, BottomSheetDialog dialog) {
+        ItemDialogDismissListener(ItemDialogOpener itm, BottomSheetDialog dialog) {
             this.parent = itm;
             this.dialog = dialog;
         }
