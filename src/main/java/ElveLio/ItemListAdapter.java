@@ -109,10 +109,10 @@ public class ItemListAdapter extends BaseAdapter {
 		textView1412.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
 		textView1403.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
 		textView1119.setText(Base64XorDecoder.decode("").concat(activity2.getIntent().getStringExtra(Base64XorDecoder.decode(""))));
-		firstLayout.setBackground(new FirstLayoutBackground(this).withRadiusAndColor(4, 0xFFFFFFFF));
-		secondLayout.setBackground(new SecondLayoutBackground(this).withRadiusAndColor(4, 0xFFFFFFFF));
-		thirdLayout.setBackground(new ThirdLayoutBackground(this).withRadiusAndColor(4, 0xFFFFFFFF));
-		accentLayout.setBackground(new AccentLayoutBackground(this).withRadiusAndColor(4, 0xFFFFA726));
+		firstLayout.setBackground(new RoundedBackgroundDrawable2(this).setRadiusAndColor(4, 0xFFFFFFFF));
+		secondLayout.setBackground(new RoundedBackgroundDrawable2(this).setRadiusAndColor(4, 0xFFFFFFFF));
+		thirdLayout.setBackground(new RoundedBackgroundDrawable2(this).setRadiusAndColor(4, 0xFFFFFFFF));
+		accentLayout.setBackground(new RoundedBackgroundDrawable2(this).setRadiusAndColor(4, 0xFFFFA726));
 		
 		return item_view;
 	}

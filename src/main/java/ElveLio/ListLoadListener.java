@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ListLoadListener implements ValueEventListener {
-    final ListviewHost host;
-    ListLoadListener(ListviewHost host) {
+    final ListviewChildListener host;
+    ListLoadListener(ListviewChildListener host) {
         this.host = host;
     }
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         ListviewActivity.setItems(host.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            ListItemTypeIndicator typeIndicator = new ListItemTypeIndicator(this);
+            ConfigMapTypeIndicator typeIndicator = new ConfigMapTypeIndicator(this);
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 HashMap<String, Object> value = child.getValue(typeIndicator);
                 ListviewActivity.getItems(host.activity).add(value);

@@ -16,16 +16,16 @@ public class ListviewChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.ListItem childData = new ElveLio.ListItem(this);
+        final ElveLio.UserTypeIndicator childData = new ElveLio.UserTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
-        ListviewActivity.getReference(activity).addListenerForSingleValueEvent(new SingleValueListener(this));
+        ListviewActivity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener(this));
 
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.ChildChangeData childData = new ElveLio.ChildChangeData(this);
+        final ElveLio.UserTypeIndicator childData = new ElveLio.UserTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
     }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RecordMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ResultsHolder holder2;
+    final ResultsChildListener2 holder2;
 
-    RecordMapIndicator(ResultsHolder r) {
+    RecordMapIndicator(ResultsChildListener2 r) {
         super();
         holder2 = r;
     }

@@ -64,7 +64,7 @@ public class ResultsListAdapter2 extends BaseAdapter {
                 player1name.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
                 matchDatetime.setText(Base64XorDecoder.decode("").concat(items.get((int)position).get(Base64XorDecoder.decode("")).toString()));
                 team1point.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
-                if (ZihadResultsActivity.getCurrentKey(activity).equals(Base64XorDecoder.decode(""))) {
+                if (ZihadResultsActivity.getStoredKey(activity).equals(Base64XorDecoder.decode(""))) {
                     if (player2name.getText().toString().equals(Base64XorDecoder.decode("")) || player2name.getText().toString().equals(Base64XorDecoder.decode("")) || player2name.getText().toString().equals(Base64XorDecoder.decode("")) || player2name.getText().toString().equals(Base64XorDecoder.decode(""))) {
                         itemCard.setVisibility(View.VISIBLE);
                     }
@@ -73,7 +73,7 @@ public class ResultsListAdapter2 extends BaseAdapter {
                     }
                 }
                 else {
-                    if (ZihadResultsActivity.getCurrentKey(activity).equals(Base64XorDecoder.decode(""))) {
+                    if (ZihadResultsActivity.getStoredKey(activity).equals(Base64XorDecoder.decode(""))) {
                         if (player2name.getText().toString().equals(Base64XorDecoder.decode("")) || player2name.getText().toString().equals(Base64XorDecoder.decode(""))) {
                             itemCard.setVisibility(View.VISIBLE);
                         }
@@ -82,7 +82,7 @@ public class ResultsListAdapter2 extends BaseAdapter {
                         }
                     }
                     else {
-                        if (ZihadResultsActivity.getCurrentKey(activity).equals(Base64XorDecoder.decode(""))) {
+                        if (ZihadResultsActivity.getStoredKey(activity).equals(Base64XorDecoder.decode(""))) {
                             if (player2name.getText().toString().equals(Base64XorDecoder.decode(""))) {
                                 itemCard.setVisibility(View.VISIBLE);
                             }

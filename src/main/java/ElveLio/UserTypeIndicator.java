@@ -5,14 +5,14 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class UserTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ListHolderActivity owner;
+    final ListviewChildListener owner;
 
     /**
      * Constructor for UserTypeIndicator
      * 
-     * @param owner ListHolderActivity
+     * @param owner ListviewChildListener
      */
-    UserTypeIndicator(ListHolderActivity owner) {
+    UserTypeIndicator(ListviewChildListener owner) {
         super();
         this.owner = owner;
     }

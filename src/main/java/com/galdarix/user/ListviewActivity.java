@@ -2,7 +2,7 @@ package com.galdarix.user;
 
 import ElveLio.ListviewChildListener;
 import ElveLio.Base64XorDecoder;
-import ElveLio.ToolbarNavigationListener;
+import ElveLio.ListviewBackButtonListener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class ListviewActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
+		toolbar.setNavigationOnClickListener(new ListviewBackButtonListener(this));
 		contentLayout = findViewById(R.id.linear1);
 		listView = findViewById(R.id.listview);
 		childListener = new ListviewChildListener(this);

@@ -91,11 +91,11 @@ public class ZihadResultsActivity extends AppCompatActivity {
         return activity.Index_Top;
     }
     
-    public static void setPlayersData(ZihadResultsActivity activity, ArrayList players_list) {
+    public static void setPlayersData(ZihadResultsActivity activity, ArrayList<HashMap<String, Object>> players_list) {
         activity.players_list = players_list;
     }
     
-    public static ArrayList getPlayersData(ZihadResultsActivity activity) {
+    public static ArrayList<HashMap<String, Object>> getPlayersData(ZihadResultsActivity activity) {
         return activity.players_list;
     }
     
