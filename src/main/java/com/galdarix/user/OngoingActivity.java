@@ -9,12 +9,12 @@ import ElveLio.TaskCompleteListener2;
 import ElveLio.CompleteListenerC;
 import ElveLio.CompleteListenerE;
 import ElveLio.CompleteListenerD;
-import ElveLio.OngoingLinkCompleteListener;
+import ElveLio.LinkCompleteListener;
 import ElveLio.CompleteListenerF;
-import ElveLio.OngoingReauthCompleteListener;
+import ElveLio.ReauthCompleteListener;
 import ElveLio.MywalletClickListener;
-import ElveLio.OngoingSignInCompleteListener;
-import ElveLio.OngoingAuthCompleteListener;
+import ElveLio.SignInCompleteListener;
+import ElveLio.AuthCompleteListener;
 import ElveLio.CompleteListenerB;
 import ElveLio.HomeClickListener;
 import ElveLio.ShopClickListener;
@@ -278,11 +278,11 @@ public class OngoingActivity extends AppCompatActivity {
 		completeListenerC = new CompleteListenerC(this);
 		completeListenerE = new CompleteListenerE(this);
 		completeListenerD = new CompleteListenerD(this);
-		linkListener = new OngoingLinkCompleteListener(this);
+		linkListener = new LinkCompleteListener(this);
 		completeListenerF = new CompleteListenerF(this);
-		reauthListener = new OngoingReauthCompleteListener(this);
-		signInListener = new OngoingSignInCompleteListener(this);
-		authListener = new OngoingAuthCompleteListener(this);
+		reauthListener = new ReauthCompleteListener(this);
+		signInListener = new SignInCompleteListener(this);
+		authListener = new AuthCompleteListener(this);
 		completeListenerB = new CompleteListenerB(this);
 	}
 	
