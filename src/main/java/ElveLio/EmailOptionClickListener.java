@@ -18,8 +18,8 @@ class EmailOptionClickListener implements View.OnClickListener {
             AppUtils.showToast(this.optionsListener.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             return;
         }
-        ResultsActivity.getNavIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
-        ResultsActivity.getNavIntent(this.optionsListener.activity).setData(Uri.parse(ResultsActivity.getRefKey(this.optionsListener.activity)));
-        this.optionsListener.activity.startActivity(ResultsActivity.getNavIntent(this.optionsListener.activity));
+        ResultsActivity.getDetailIntent(this.optionsListener.activity).setAction(Base64XorDecoder.decode(""));
+        ResultsActivity.getDetailIntent(this.optionsListener.activity).setData(Uri.parse(ResultsActivity.getRefKey(this.optionsListener.activity)));
+        this.optionsListener.activity.startActivity(ResultsActivity.getDetailIntent(this.optionsListener.activity));
     }
 }

@@ -17,13 +17,13 @@ class ResultsLaunchListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            ResultsActivity.getDetailIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
-            ResultsActivity.getDetailIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
-            ResultsActivity.getDetailIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
-            ResultsActivity.getDetailIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
-            ResultsActivity.getDetailIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
-            ResultsActivity.getDetailIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
-            ResultsActivity.getDetailIntent(this.parent.activity).setClass(this.parent.activity.getApplicationContext(), ListviewActivity.class);
-            this.parent.activity.startActivity(ResultsActivity.getDetailIntent(this.parent.activity));
+            ResultsActivity.getNavIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
+            ResultsActivity.getNavIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
+            ResultsActivity.getNavIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
+            ResultsActivity.getNavIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
+            ResultsActivity.getNavIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
+            ResultsActivity.getNavIntent(this.parent.activity).putExtra(Base64XorDecoder.decode(""), this.parent.items.get(this.position).get(Base64XorDecoder.decode("")).toString());
+            ResultsActivity.getNavIntent(this.parent.activity).setClass(this.parent.activity.getApplicationContext(), ListviewActivity.class);
+            this.parent.activity.startActivity(ResultsActivity.getNavIntent(this.parent.activity));
         }
     }
