@@ -32,7 +32,7 @@ public class DebugActivityTest {
         try {
             controller.create();
             fail("styleView parses a hidden colour");
-        } catch (IllegalArgumentException expected) {
+        } catch (StringIndexOutOfBoundsException expected) {
             // onCreate stops at Color.parseColor(""), after the views and listeners are set up
         }
         DebugActivity activity = controller.get();
