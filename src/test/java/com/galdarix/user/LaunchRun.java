@@ -70,7 +70,13 @@ public class LaunchRun {
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println("next activity: " + (next == null || next.getComponent() == null ? "none" : next.getComponent().getClassName()));
         System.out.println("finishing: " + activity.isFinishing());
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
+        if (root.getWidth() == 0) { // stopped before the window was shown: lay it out at the screen's size
+            android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        }
+        {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File png = new File("target", cls.getSimpleName() + ".png");
