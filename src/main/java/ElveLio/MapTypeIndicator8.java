@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeIndicator8 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DataSource owner;
+    final WalletChildEventListener owner;
 
-    MapTypeIndicator8(DataSource owner) {
+    MapTypeIndicator8(WalletChildEventListener owner) {
         super();
         this.owner = owner;
     }

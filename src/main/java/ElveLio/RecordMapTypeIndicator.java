@@ -7,9 +7,9 @@ import java.util.HashMap;
 // Type token for reading Firebase data as a map.
 class RecordMapTypeIndicator
         extends GenericTypeIndicator<HashMap<String,Object>> {
-    final RecordListener owner;
+    final WalletChildListener3 owner;
 
-    RecordMapTypeIndicator(RecordListener owner) {
+    RecordMapTypeIndicator(WalletChildListener3 owner) {
         super();
         this.owner=owner;
     }

@@ -400,7 +400,7 @@ public class MywalletActivity extends AppCompatActivity {
 		_c.firstFlag = value;
 	}
 
-	public static boolean getFirstFlag(com.galdarix.user.MywalletActivity _c) {
+	public static boolean getFlagN(com.galdarix.user.MywalletActivity _c) {
 		return _c.firstFlag;
 	}
 
@@ -408,11 +408,11 @@ public class MywalletActivity extends AppCompatActivity {
 		_c.secondFlag = value;
 	}
 
-	public static boolean getSecondFlag(com.galdarix.user.MywalletActivity _c) {
+	public static boolean getFlagO(com.galdarix.user.MywalletActivity _c) {
 		return _c.secondFlag;
 	}
 
-	public static boolean getThirdFlag(com.galdarix.user.MywalletActivity _c) {
+	public static boolean getFlagP(com.galdarix.user.MywalletActivity _c) {
 		return _c.thirdFlag;
 	}
 
@@ -420,27 +420,27 @@ public class MywalletActivity extends AppCompatActivity {
 		_c.thirdFlag = value;
 	}
 
-	public static void setFirstText(com.galdarix.user.MywalletActivity _c, String value) {
+	public static void setBalance(com.galdarix.user.MywalletActivity _c, String value) {
 		_c.firstText = value;
 	}
 
-	public static String getFirstText(com.galdarix.user.MywalletActivity _c) {
+	public static String getTextQ(com.galdarix.user.MywalletActivity _c) {
 		return _c.firstText;
 	}
 
-	public static void setSecondText(com.galdarix.user.MywalletActivity _c, String value) {
+	public static void setUnavailableBalance(com.galdarix.user.MywalletActivity _c, String value) {
 		_c.secondText = value;
 	}
 
-	public static String getSecondText(com.galdarix.user.MywalletActivity _c) {
+	public static String getTextR(com.galdarix.user.MywalletActivity _c) {
 		return _c.secondText;
 	}
 
-	public static String getThirdText(com.galdarix.user.MywalletActivity _c) {
+	public static String getTextS(com.galdarix.user.MywalletActivity _c) {
 		return _c.thirdText;
 	}
 
-	public static void setThirdText(com.galdarix.user.MywalletActivity _c, String value) {
+	public static void setTransaction(com.galdarix.user.MywalletActivity _c, String value) {
 		_c.thirdText = value;
 	}
 
@@ -472,31 +472,31 @@ public class MywalletActivity extends AppCompatActivity {
 		return _c.balanceText;
 	}
 
-	public static TextView getKharchaView(com.galdarix.user.MywalletActivity _c) {
+	public static TextView getGfView(com.galdarix.user.MywalletActivity _c) {
 		return _c.kharchaText;
 	}
 
-	public static TextView getNameView(com.galdarix.user.MywalletActivity _c) {
+	public static TextView getGhView(com.galdarix.user.MywalletActivity _c) {
 		return _c.nameText;
 	}
 
-	public static LinearLayout getPayoutLayout(com.galdarix.user.MywalletActivity _c) {
+	public static LinearLayout getGiLayout(com.galdarix.user.MywalletActivity _c) {
 		return _c.payoutLayout;
 	}
 
-	public static TextView getAccountNameView(com.galdarix.user.MywalletActivity _c) {
+	public static TextView getGkView(com.galdarix.user.MywalletActivity _c) {
 		return _c.accountNameText;
 	}
 
-	public static LinearLayout getEarningTypeOption(com.galdarix.user.MywalletActivity _c) {
+	public static LinearLayout getGlLayout(com.galdarix.user.MywalletActivity _c) {
 		return _c.earningTypeOption;
 	}
 
-	public static LinearLayout getReferOption(com.galdarix.user.MywalletActivity _c) {
+	public static LinearLayout getGmLayout(com.galdarix.user.MywalletActivity _c) {
 		return _c.referOption;
 	}
 
-	public static Intent getWalletIntent(com.galdarix.user.MywalletActivity _c) {
+	public static Intent getKhselIntent(com.galdarix.user.MywalletActivity _c) {
 		return _c.walletIntent;
 	}
 	

@@ -2,7 +2,7 @@ package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
 import ElveLio.PaymentWebViewClient;
-import ElveLio.LoginCompleteListener;
+import ElveLio.SpeedPayLoginCompleteListener;
 import ElveLio.RegisterCompleteListener;
 import ElveLio.TaskCompleteListener5;
 import ElveLio.PaymentChildListener;
@@ -71,23 +71,23 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 		return activity.url;
 	}
 	
-	public static String getStr(SpeedPayBdActivity activity) {
+	public static String getIntentExtra(SpeedPayBdActivity activity) {
 		return activity.str;
 	}
 	
-	public static WebView getWebview1(SpeedPayBdActivity activity) {
+	public static WebView getWebView(SpeedPayBdActivity activity) {
 		return activity.webview1;
 	}
 	
-	public static void setMp(SpeedPayBdActivity activity, MediaPlayer mp) {
+	public static void setMediaPlayer(SpeedPayBdActivity activity, MediaPlayer mp) {
 		activity.mp = mp;
 	}
 	
-	public static MediaPlayer getMp(SpeedPayBdActivity activity) {
+	public static MediaPlayer getMediaPlayer(SpeedPayBdActivity activity) {
 		return activity.mp;
 	}
 	
-	public static DatabaseReference getPayment(SpeedPayBdActivity activity) {
+	public static DatabaseReference getDatabaseRef(SpeedPayBdActivity activity) {
 		return activity.payment;
 	}
 	
@@ -117,7 +117,7 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 		auth_phoneAuthListener = new SignInCompleteListener(this);
 		auth_updateProfileListener = new SendCompleteListener(this);
 		auth_googleSignInListener = new SignOutCompleteListener(this);
-		_auth_create_user_listener = new LoginCompleteListener(this);
+		_auth_create_user_listener = new SpeedPayLoginCompleteListener(this);
 		_auth_sign_in_listener = new RegisterCompleteListener(this);
 		_auth_reset_password_listener = new TaskCompleteListener5(this);
 	}

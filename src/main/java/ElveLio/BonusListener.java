@@ -1,0 +1,18 @@
+package ElveLio;
+
+import com.galdarix.user.MywalletActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class BonusListener implements OnCompleteListener<Void> {
+    final MywalletActivity activity;
+
+    public BonusListener(MywalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        task.isSuccessful();
+    }
+}
