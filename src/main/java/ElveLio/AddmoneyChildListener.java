@@ -17,7 +17,7 @@ public class AddmoneyChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        ActivityStateMapTypeToken typeIndicator = new ActivityStateMapTypeToken(this);
+        AddmoneyMapType typeIndicator = new AddmoneyMapType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(typeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
@@ -29,7 +29,7 @@ public class AddmoneyChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        ChangedMapTypeToken typeIndicator = new ChangedMapTypeToken(this);
+        ConfigTypeToken typeIndicator = new ConfigTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(typeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {

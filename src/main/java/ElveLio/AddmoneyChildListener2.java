@@ -16,7 +16,7 @@ import java.util.HashMap;
 
         @Override
         public void onChildAdded(com.google.firebase.database.DataSnapshot firebaseDataSnapshot, String firebaseString) {
-            AddmoneyAddedTypeIndicator _dtiInd = new AddmoneyAddedTypeIndicator(this);
+            AddmoneyMapTypeTokenA _dtiInd = new AddmoneyMapTypeTokenA(this);
             String fetchKey = firebaseDataSnapshot.getKey();
             HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
             if (fetchKey.equals(Base64XorDecoder.decode(""))) {
@@ -34,7 +34,7 @@ import java.util.HashMap;
 
         @Override
         public void onChildChanged(com.google.firebase.database.DataSnapshot firebaseDataSnapshot, String firebaseString) {
-            AddmoneyChangedTypeIndicator _dtiInd = new AddmoneyChangedTypeIndicator(this);
+            AddmoneyMapTypeTokenB _dtiInd = new AddmoneyMapTypeTokenB(this);
             String fetchKey = firebaseDataSnapshot.getKey();
             HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
             if (fetchKey.equals(Base64XorDecoder.decode(""))) {
@@ -56,7 +56,7 @@ import java.util.HashMap;
 
         @Override
         public void onChildRemoved(com.google.firebase.database.DataSnapshot firebaseDataSnapshot) {
-            AddmoneyRemovedTypeIndicator _dtiInd = new AddmoneyRemovedTypeIndicator(this);
+            WrapTypeToken _dtiInd = new WrapTypeToken(this);
             String fetchKey = firebaseDataSnapshot.getKey();
             HashMap<String, Object> value = firebaseDataSnapshot.getValue(_dtiInd);
             if (fetchKey.equals(Base64XorDecoder.decode(""))) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.galdarix.user.AddmoneyActivity;
 
-public class ConsumeLongClickListener implements View.OnLongClickListener {
+public class AddmoneyConsumeLongClickListener implements View.OnLongClickListener {
 
     final AddmoneyActivity activity;
 
-    public ConsumeLongClickListener(AddmoneyActivity activity) {
+    public AddmoneyConsumeLongClickListener(AddmoneyActivity activity) {
         this.activity = activity;
     }
 

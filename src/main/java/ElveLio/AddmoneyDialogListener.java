@@ -10,9 +10,9 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
 class AddmoneyDialogListener implements DialogInterface.OnClickListener {
-    final AddmoneyConfirmClickListener confirmListener;
+    final SubmitClickListener confirmListener;
 
-    AddmoneyDialogListener(AddmoneyConfirmClickListener confirmListener) { this.confirmListener = confirmListener;   }
+    AddmoneyDialogListener(SubmitClickListener confirmListener) { this.confirmListener = confirmListener;   }
     @Override
     public void onClick(DialogInterface dialog, int which) {
         AddmoneyActivity.setSelectedDate(confirmListener.activity, 

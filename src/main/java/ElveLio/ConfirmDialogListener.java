@@ -3,12 +3,12 @@ package ElveLio;
 import android.content.DialogInterface;
 
 /**
- * No-op DialogInterface.OnClickListener used by AddmoneyConfirmClickListener.
+ * No-op DialogInterface.OnClickListener used by SubmitClickListener.
  */
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
-    final AddmoneyConfirmClickListener host;
+    final SubmitClickListener host;
 
-    ConfirmDialogListener(AddmoneyConfirmClickListener host) {
+    ConfirmDialogListener(SubmitClickListener host) {
         this.host = host;
     }
 

@@ -15,6 +15,6 @@ public class CopyTextClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         AppUtils.showToast(this.activity.getApplicationContext(), Base64XorDecoder.decode(""));
-        ((ClipboardManager) this.activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), this.activity.forgot.getText().toString()));
+        ((ClipboardManager) this.activity.getSystemService(Base64XorDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(Base64XorDecoder.decode(""), AddmoneyActivity.getForgotText(this.activity).getText().toString()));
     }
 }

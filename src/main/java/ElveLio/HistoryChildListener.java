@@ -8,10 +8,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class AddmoneyChildListener implements ChildEventListener {
+public class HistoryChildListener implements ChildEventListener {
     final AddmoneyActivity activity;
 
-    public AddmoneyChildListener(AddmoneyActivity activity) {
+    public HistoryChildListener(AddmoneyActivity activity) {
         this.activity = activity;
     }
 

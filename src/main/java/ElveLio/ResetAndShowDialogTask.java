@@ -22,26 +22,26 @@ class ResetAndShowDialogTask implements Runnable
   public void run()
   {
     // Reset the form back to its initial state
-    AddmoneyActivity.getAmountEdit(host.host.outer.activity).setText("");
-    AddmoneyActivity.getPhoneEdit(host.host.outer.activity).setText("");
-    AddmoneyActivity.getRightIcon(host.host.outer.activity).setVisibility(View.GONE);
-    AddmoneyActivity.getCardIcon(host.host.outer.activity).setVisibility(View.GONE);
-    AddmoneyActivity.getLeftIcon(host.host.outer.activity).setVisibility(View.GONE);
-    AddmoneyActivity.getSubmitButton(host.host.outer.activity).setVisibility(View.VISIBLE);
-    AddmoneyActivity.getProgressBar(host.host.outer.activity).setVisibility(View.GONE);
-    host.host.outer.activity.applyRippleStyle(AddmoneyActivity.getSidebarLayout(host.host.outer.activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 6.0, 0.0, Base64XorDecoder.decode(""));
-    host.host.outer.activity.applyRippleStyle(AddmoneyActivity.getMainPanel(host.host.outer.activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 6.0, 0.0, Base64XorDecoder.decode(""));
-    host.host.outer.activity.applyRippleStyle(AddmoneyActivity.getBottomLayout(host.host.outer.activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 6.0, 0.0, Base64XorDecoder.decode(""));
-    host.host.outer.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-    AlertDialog alertDialog = new AlertDialog.Builder(host.host.outer.activity).create();
-    View successView = host.host.outer.activity.getLayoutInflater().inflate(2131427487, null);
+    AddmoneyActivity.getAmountEdit(host.scheduler.confirmListener.activity).setText("");
+    AddmoneyActivity.getPhoneEdit(host.scheduler.confirmListener.activity).setText("");
+    AddmoneyActivity.getRightIcon(host.scheduler.confirmListener.activity).setVisibility(View.GONE);
+    AddmoneyActivity.getCardIcon(host.scheduler.confirmListener.activity).setVisibility(View.GONE);
+    AddmoneyActivity.getLeftIcon(host.scheduler.confirmListener.activity).setVisibility(View.GONE);
+    AddmoneyActivity.getSubmitButton(host.scheduler.confirmListener.activity).setVisibility(View.VISIBLE);
+    AddmoneyActivity.getProgressBar(host.scheduler.confirmListener.activity).setVisibility(View.GONE);
+    host.scheduler.confirmListener.activity.applyRippleStyle(AddmoneyActivity.getSidebarLayout(host.scheduler.confirmListener.activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 6.0, 0.0, Base64XorDecoder.decode(""));
+    host.scheduler.confirmListener.activity.applyRippleStyle(AddmoneyActivity.getMainPanel(host.scheduler.confirmListener.activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 6.0, 0.0, Base64XorDecoder.decode(""));
+    host.scheduler.confirmListener.activity.applyRippleStyle(AddmoneyActivity.getBottomLayout(host.scheduler.confirmListener.activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 6.0, 0.0, Base64XorDecoder.decode(""));
+    host.scheduler.confirmListener.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    AlertDialog alertDialog = new AlertDialog.Builder(host.scheduler.confirmListener.activity).create();
+    View successView = host.scheduler.confirmListener.activity.getLayoutInflater().inflate(2131427487, null);
     alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     alertDialog.setView(successView);
     alertDialog.setCancelable(false);
     
     LinearLayout topSection = successView.findViewById(2131230790);
     LinearLayout midSection = successView.findViewById(2131231234);
-    host.host.outer.activity._SHAKIB(midSection);
+    host.scheduler.confirmListener.activity._SHAKIB(midSection);
     topSection.setBackground(new RoundedPanelBackground(this).withCornerAndColor(10, (int)0xFFFFFFFF));
     
     LinearLayout btn1 = successView.findViewById(2131230792);
@@ -68,15 +68,15 @@ class ResetAndShowDialogTask implements Runnable
     TextView emailText = successView.findViewById(2131230723);
     
     title1.setText(Base64XorDecoder.decode(""));
-    title2.setText(AddmoneyActivity.getPassword(host.host.outer.activity));
+    title2.setText(AddmoneyActivity.getPassword(host.scheduler.confirmListener.activity));
     label1.setText(Base64XorDecoder.decode(""));
-    val1.setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(AddmoneyActivity.getCalendar(host.host.outer.activity).getTime()));
-    label2.setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(AddmoneyActivity.getCalendar(host.host.outer.activity).getTime()));
+    val1.setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(AddmoneyActivity.getCalendar(host.scheduler.confirmListener.activity).getTime()));
+    label2.setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(AddmoneyActivity.getCalendar(host.scheduler.confirmListener.activity).getTime()));
     val2.setText(Base64XorDecoder.decode(""));
     activate1.setText(Base64XorDecoder.decode(""));
     activate2.setText(Base64XorDecoder.decode(""));
     activate3.setText(Base64XorDecoder.decode(""));
-    emailText.setText(AddmoneyActivity.getEmail(host.host.outer.activity));
+    emailText.setText(AddmoneyActivity.getEmail(host.scheduler.confirmListener.activity));
     
     confirmBtn.setBackground(new RoundedButtonBackground(this).setCornerAndColor(100, (int)0xFFFFFFFF));
     confirmBtn.setAlpha((float)0.5);

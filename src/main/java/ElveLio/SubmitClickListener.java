@@ -35,8 +35,8 @@ public class SubmitClickListener implements View.OnClickListener {
                     if (Double.parseDouble(AddmoneyActivity.getAmountEdit(activity).getText().toString()) > Double.parseDouble(AddmoneyActivity.getSelectedTime(activity)) - 1) {
                         AddmoneyActivity.getAlertBuilder(activity).setIcon(2131165271);
                         AddmoneyActivity.getAlertBuilder(activity).setMessage(Base64XorDecoder.decode(""));
-                        AddmoneyActivity.getAlertBuilder(activity).setPositiveButton(Base64XorDecoder.decode(""), new PositiveButtonListener(this));
-                        AddmoneyActivity.getAlertBuilder(activity).setNegativeButton(Base64XorDecoder.decode(""), new NegativeButtonListener(this));
+                        AddmoneyActivity.getAlertBuilder(activity).setPositiveButton(Base64XorDecoder.decode(""), new AddmoneyDialogListener(this));
+                        AddmoneyActivity.getAlertBuilder(activity).setNegativeButton(Base64XorDecoder.decode(""), new ConfirmDialogListener(this));
                         AddmoneyActivity.getAlertBuilder(activity).create().show();
                     }
                     else {

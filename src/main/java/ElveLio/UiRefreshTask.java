@@ -3,15 +3,15 @@ package ElveLio;
 import java.util.TimerTask;
 
 class UiRefreshTask extends TimerTask {
-    final UiRefreshScheduler scheduler;
+    final AddmoneyDialogListener scheduler;
 
-    UiRefreshTask(UiRefreshScheduler scheduler) {
+    UiRefreshTask(AddmoneyDialogListener scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        scheduler.parent.activity.runOnUiThread(
-                new UiRefreshRunnable(this));
+        scheduler.confirmListener.activity.runOnUiThread(
+                new ResetAndShowDialogTask(this));
     }
 }

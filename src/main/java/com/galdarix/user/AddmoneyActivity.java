@@ -1,30 +1,30 @@
 package com.galdarix.user;
 
-import ElveLio.BackClickListener;
-import ElveLio.DepositHandler;
+import ElveLio.AddmoneyBackClickListener;
+import ElveLio.AddmoneyResponseCallback;
 import ElveLio.AddmoneyChildListener;
 import ElveLio.ResetCompleteListener;
-import ElveLio.RefreshClickListener;
-import ElveLio.AddmoneyConfirmClickListener;
+import ElveLio.CopyLinkClickListener;
+import ElveLio.SubmitClickListener;
 import ElveLio.HistoryChildListener;
 import ElveLio.AddmoneyClickListener;
-import ElveLio.LoginCompleteListener;
-import ElveLio.SignupCompleteListener;
+import ElveLio.AuthLoginCompleteListener;
+import ElveLio.AddmoneyCompleteListener;
 import ElveLio.ResultCompleteListener;
 import ElveLio.SaveCompleteListener;
-import ElveLio.SidebarClickListener;
+import ElveLio.AddmoneyOptionClickListener;
 import ElveLio.AddmoneyBackground;
 import ElveLio.Base64XorDecoder;
 import ElveLio.DeleteCompleteListener;
-import ElveLio.BottomClickListener;
+import ElveLio.CardOptionClickListener;
 import ElveLio.PasswordCompleteListener;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
-import ElveLio.ProfileClickListener;
+import ElveLio.ClipboardCopyListener;
 import ElveLio.PasswordAuthListener;
 import ElveLio.DeleteAccountListener;
 import ElveLio.AddmoneyChildListener2;
-import ElveLio.ConsumeLongClickListener;
+import ElveLio.AddmoneyConsumeLongClickListener;
 import ElveLio.CopyTextClickListener;
 import ElveLio.KeypadCompleteListener;
 
@@ -177,7 +177,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener(this));
+		toolbar.setNavigationOnClickListener(new AddmoneyBackClickListener(this));
 		scrollView = (ScrollView) findViewById(R.id.scrollView);
 		navLayout = (LinearLayout) findViewById(R.id.navLayout);
 		contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
@@ -227,21 +227,21 @@ public class AddmoneyActivity extends AppCompatActivity {
 		dialog = new AlertDialog.Builder(this);
 		req = new ApiRequest(this);
 		
-		submitButton.setOnLongClickListener(new ConsumeLongClickListener(this));
+		submitButton.setOnLongClickListener(new AddmoneyConsumeLongClickListener(this));
 		
-		submitButton.setOnClickListener(new AddmoneyConfirmClickListener(this));
+		submitButton.setOnClickListener(new SubmitClickListener(this));
 		
 		infoIcon.setOnClickListener(new CopyTextClickListener(this));
 		
-		profileIcon.setOnClickListener(new ProfileClickListener(this));
+		profileIcon.setOnClickListener(new ClipboardCopyListener(this));
 		
-		refreshIcon.setOnClickListener(new RefreshClickListener(this));
+		refreshIcon.setOnClickListener(new CopyLinkClickListener(this));
 		
-		sidebarLayout.setOnClickListener(new SidebarClickListener(this));
+		sidebarLayout.setOnClickListener(new AddmoneyOptionClickListener(this));
 		
 		mainPanel.setOnClickListener(new AddmoneyClickListener(this));
 		
-		bottomLayout.setOnClickListener(new BottomClickListener(this));
+		bottomLayout.setOnClickListener(new CardOptionClickListener(this));
 		
 		_factory_listener = new HistoryChildListener(this);
 		user.addChildEventListener(_factory_listener);
@@ -252,13 +252,13 @@ public class AddmoneyActivity extends AppCompatActivity {
 		_program_listener = new AddmoneyChildListener2(this);
 		addmoney.addChildEventListener(_program_listener);
 		
-		_req_request_listener = new DepositHandler(this);
+		_req_request_listener = new AddmoneyResponseCallback(this);
 		
 		_fakultas_delete_listener = new PasswordCompleteListener(this);
 		
 		_factory_update_success_listener = new ResultCompleteListener(this);
 		
-		_factory_create_success_listener = new SignupCompleteListener(this);
+		_factory_create_success_listener = new AddmoneyCompleteListener(this);
 		
 		_program_update_success_listener = new ResetCompleteListener(this);
 		
@@ -266,7 +266,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 		
 		_auth_sign_in_listener = new DeleteCompleteListener(this);
 		
-		_program_delete_listener = new LoginCompleteListener(this);
+		_program_delete_listener = new AuthLoginCompleteListener(this);
 		_auth_sign_in_listener2 = new KeypadCompleteListener(this);
 		_auth_sign_in_listener3 = new DeleteAccountListener(this);
 		

@@ -1,14 +1,14 @@
 package ElveLio;
 
-import com.galdarix.user.SpeedPayBdActivity;
+import com.galdarix.user.AddmoneyActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
-public class SpeedPayLoginCompleteListener implements OnCompleteListener<AuthResult> {
-    final SpeedPayBdActivity activity;
+public class PasswordAuthListener implements OnCompleteListener<AuthResult> {
+    final AddmoneyActivity activity;
 
-    public SpeedPayLoginCompleteListener(SpeedPayBdActivity activity) {
+    public PasswordAuthListener(AddmoneyActivity activity) {
         this.activity = activity;
     }
 
