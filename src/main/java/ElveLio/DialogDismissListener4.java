@@ -21,8 +21,8 @@ class DialogDismissListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        WithdrawActivity.getAmountEdit(owner.host.confirmer.listener.activity).setText("");
-        WithdrawActivity.getAccountEdit(owner.host.confirmer.listener.activity).setText("");
-        WithdrawActivity.setAmountValue(owner.host.confirmer.listener.activity, "");
+        WithdrawActivity.getAmountEdit(owner.host.confirmer.withdrawClick.activity).setText("");
+        WithdrawActivity.getAccountEdit(owner.host.confirmer.withdrawClick.activity).setText("");
+        WithdrawActivity.setAmountValue(owner.host.confirmer.withdrawClick.activity, "");
     }
 }

@@ -23,48 +23,48 @@ class ShowWithdrawDialog implements Runnable {
     public void run() {
 
         // Reset button states
-        WithdrawActivity.getProgressBar(host.confirmer.listener.activity).setVisibility(View.GONE);
-        WithdrawActivity.getSubmitButton(host.confirmer.listener.activity).setVisibility(View.VISIBLE);
-        WithdrawActivity.getIconRight(host.confirmer.listener.activity).setVisibility(View.GONE);
-        WithdrawActivity.getIconLeft(host.confirmer.listener.activity).setVisibility(View.GONE);
-        WithdrawActivity.getArrowIcon(host.confirmer.listener.activity).setVisibility(View.GONE);
+        WithdrawActivity.getProgressBar(host.confirmer.withdrawClick.activity).setVisibility(View.GONE);
+        WithdrawActivity.getSubmitButton(host.confirmer.withdrawClick.activity).setVisibility(View.VISIBLE);
+        WithdrawActivity.getIconRight(host.confirmer.withdrawClick.activity).setVisibility(View.GONE);
+        WithdrawActivity.getIconLeft(host.confirmer.withdrawClick.activity).setVisibility(View.GONE);
+        WithdrawActivity.getArrowIcon(host.confirmer.withdrawClick.activity).setVisibility(View.GONE);
 
-        host.confirmer.listener.activity.styleRippleButton(
-                WithdrawActivity.getSubmitLayout(host.confirmer.listener.activity),
+        host.confirmer.withdrawClick.activity.styleRippleButton(
+                WithdrawActivity.getSubmitLayout(host.confirmer.withdrawClick.activity),
                 Base64XorDecoder.decode(""),
                 Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
                 Base64XorDecoder.decode(""));
 
-        host.confirmer.listener.activity.styleRippleButton(
-                WithdrawActivity.getTransferLayout(host.confirmer.listener.activity),
+        host.confirmer.withdrawClick.activity.styleRippleButton(
+                WithdrawActivity.getTransferLayout(host.confirmer.withdrawClick.activity),
                 Base64XorDecoder.decode(""),
                 Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
                 Base64XorDecoder.decode(""));
 
-        host.confirmer.listener.activity.styleRippleButton(
-                WithdrawActivity.getBankCardLayout(host.confirmer.listener.activity),
+        host.confirmer.withdrawClick.activity.styleRippleButton(
+                WithdrawActivity.getBankCardLayout(host.confirmer.withdrawClick.activity),
                 Base64XorDecoder.decode(""),
                 Base64XorDecoder.decode(""),
                 8.0,
                 0.0,
                 Base64XorDecoder.decode(""));
 
-        host.confirmer.listener.activity.overridePendingTransition(
+        host.confirmer.withdrawClick.activity.overridePendingTransition(
                 android.R.anim.fade_in, android.R.anim.fade_out);
 
         AlertDialog dialog = new AlertDialog.Builder(
-                host.confirmer.listener.activity).create();
-        View inflated = host.confirmer.listener.activity.getLayoutInflater().inflate(2131427485, null);
+                host.confirmer.withdrawClick.activity).create();
+        View inflated = host.confirmer.withdrawClick.activity.getLayoutInflater().inflate(2131427485, null);
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setView(inflated);
 
         LinearLayout card = inflated.findViewById(2131230728);
-        host.confirmer.listener.activity._TOM(card);
+        host.confirmer.withdrawClick.activity._TOM(card);
 
         LinearLayout card3      = inflated.findViewById(2131230790);
         LinearLayout btnConfirm = inflated.findViewById(2131230772);
@@ -92,20 +92,20 @@ class ShowWithdrawDialog implements Runnable {
         ((TextView) inflated.findViewById(2131230864))
                 .setText(Base64XorDecoder.decode(""));
         ((TextView) inflated.findViewById(2131230759))
-                .setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.listener.activity).getTime()));
+                .setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.withdrawClick.activity).getTime()));
         ((TextView) inflated.findViewById(2131230870))
-                .setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.listener.activity).getTime()));
+                .setText(new SimpleDateFormat(Base64XorDecoder.decode("")).format(WithdrawActivity.getCalendar(host.confirmer.withdrawClick.activity).getTime()));
         ((TextView) inflated.findViewById(2131230816))
-                .setText(WithdrawActivity.getAccountNumber(host.confirmer.listener.activity));
+                .setText(WithdrawActivity.getAccountNumber(host.confirmer.withdrawClick.activity));
         ((TextView) inflated.findViewById(2131230723))
-                .setText(WithdrawActivity.getAccountEdit(host.confirmer.listener.activity).getText().toString());
+                .setText(WithdrawActivity.getAccountEdit(host.confirmer.withdrawClick.activity).getText().toString());
         ((TextView) inflated.findViewById(2131230811))
-                .setText(WithdrawActivity.getAmountValue(host.confirmer.listener.activity));
+                .setText(WithdrawActivity.getAmountValue(host.confirmer.withdrawClick.activity));
         ((TextView) inflated.findViewById(2131230822))
-                .setText(WithdrawActivity.getAmountEdit(host.confirmer.listener.activity).getText().toString());
+                .setText(WithdrawActivity.getAmountEdit(host.confirmer.withdrawClick.activity).getText().toString());
         ((TextView) inflated.findViewById(2131230858))
                 .setText(Base64XorDecoder.decode("")
-                        .concat(WithdrawActivity.getCurrency(host.confirmer.listener.activity)));
+                        .concat(WithdrawActivity.getCurrency(host.confirmer.withdrawClick.activity)));
 
         // Style card and buttons
         card3.setBackground(new DialogBackgroundDrawable(this).withCornerAndColor(10, Color.WHITE));
