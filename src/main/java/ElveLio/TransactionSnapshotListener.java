@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class TransactionSnapshotListener implements ValueEventListener {
-	final ActivityHolder holder;
-	TransactionSnapshotListener(ActivityHolder activityHolder) {
+	final AuthCallbackListener holder;
+	TransactionSnapshotListener(AuthCallbackListener activityHolder) {
 		super();
 		holder = activityHolder;
 	}

@@ -18,7 +18,7 @@ import ElveLio.TabSwitchListener;
 import ElveLio.TransactionChildListener;
 import ElveLio.TransactionViewClickListener;
 import ElveLio.UiThreadTimerTask;
-import ElveLio.VoidCompleteListener;
+import ElveLio.TranxviewVoidCompleteListener;
 import ElveLio.VoidTaskListener;
 
 import android.app.ProgressDialog;
@@ -163,7 +163,7 @@ public class TranxviewActivity extends AppCompatActivity{
 		activity.transactionRows = transactionRows;
 	}
 	
-	public static ArrayList getTransactionRows(TranxviewActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getTransactionRows(TranxviewActivity activity) {
 		return activity.transactionRows;
 	}
 	
@@ -268,7 +268,7 @@ public class TranxviewActivity extends AppCompatActivity{
 		
 		ticketListener = new AuthCallbackListener(this );
 		
-		onCompleteVoidListener = new VoidCompleteListener(this);
+		onCompleteVoidListener = new TranxviewVoidCompleteListener(this);
 		onDeleteComplete = new DeleteCompleteListener(this);
 		onCancelComplete = new CancelCompleteListener(this);
 		onSaveComplete = new SaveCompleteListener(this);
