@@ -17,18 +17,18 @@ public class XeroxAltChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        final GenericTypeIndicator<HashMap<String, Object>> t = new XeroxAltAddedTypeIndicator(this);
+        final GenericTypeIndicator<HashMap<String, Object>> t = new AltChildMapTypeTokenA(this);
         snapshot.getKey();
         HashMap<String, Object> d = snapshot.getValue(t);
-        XeroxAutoAddmoneyActivity.getPendingRef(activity).addListenerForSingleValueEvent(new XeroxAltAddedValueListener(this));
+        XeroxAutoAddmoneyActivity.getPendingRef(activity).addListenerForSingleValueEvent(new AltChildValueListenerA(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-        final GenericTypeIndicator<HashMap<String, Object>> t = new XeroxAltChangedTypeIndicator(this);
+        final GenericTypeIndicator<HashMap<String, Object>> t = new AltChildMapTypeTokenC(this);
         snapshot.getKey();
         HashMap<String, Object> d = snapshot.getValue(t);
-        XeroxAutoAddmoneyActivity.getPendingRef(activity).addListenerForSingleValueEvent(new XeroxAltChangedValueListener(this));
+        XeroxAutoAddmoneyActivity.getPendingRef(activity).addListenerForSingleValueEvent(new AltChildValueListenerB(this));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class XeroxAltChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        final GenericTypeIndicator<HashMap<String, Object>> t = new XeroxAltRemovedTypeIndicator(this);
+        final GenericTypeIndicator<HashMap<String, Object>> t = new AltChildMapTypeTokenE(this);
         snapshot.getKey();
         HashMap<String, Object> d = snapshot.getValue(t);
     }

@@ -15,13 +15,13 @@ import ElveLio.XeroxChildEventListenerB;
 import ElveLio.XeroxChildEventListenerC;
 import ElveLio.XeroxAutoAddmoneyClickListener;
 import ElveLio.TransferCompleteListener;
-import ElveLio.WithdrawCompleteListener;
+import ElveLio.XeroxCompleteListener;
 import ElveLio.RefundCompleteListener;
 import ElveLio.SaveCompleteListener;
 import ElveLio.VerifyCompleteListener;
 import ElveLio.PayCompleteListener;
 import ElveLio.SignUpCompleteListener;
-import ElveLio.LoginCompleteListener;
+import ElveLio.AuthLoginCompleteListener;
 import ElveLio.CancelCompleteListener;
 import ElveLio.AutoAddmoneyCompleteListener;
 import ElveLio.FirstStateClickListener;
@@ -42,7 +42,7 @@ import ElveLio.ThirdStateClickListener;
 import ElveLio.AutoAddMoneyClickListener;
 import ElveLio.CopyToClipboardClickListener;
 import ElveLio.ValidatedAddMoneyClickListener;
-import ElveLio.ClipboardCopyListener;
+import ElveLio.XeroxClipboardCopyListener;
 
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
@@ -298,7 +298,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		return _activity.stepIconTwo;
 	}
 	
-	public static ImageView getCoverEditIcon(XeroxAutoAddmoneyActivity _activity) {
+	public static ImageView getStepIconThree(XeroxAutoAddmoneyActivity _activity) {
 		return _activity.coverEditIcon;
 	}
 	
@@ -524,7 +524,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		submitButton.setOnClickListener(new AutoAddMoneyClickListener(this));
 		payButton.setOnClickListener(new CopyToClipboardClickListener(this));
 		buttonA.setOnClickListener(new ValidatedAddMoneyClickListener(this));
-		actionRowC.setOnClickListener(new ClipboardCopyListener(this));
+		actionRowC.setOnClickListener(new XeroxClipboardCopyListener(this));
 		buttonB.setOnClickListener(new XeroxSubmitListener(this));
 		cardFour.setOnClickListener(new XeroxCopyListener(this));
 		buttonC.setOnClickListener(new AddMoneyClickListener2(this));
@@ -543,13 +543,13 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		accountRef.addChildEventListener(_accountRef_child_listener);
 		
 		_historyRef_push_reset_listener = new TransferCompleteListener(this);
-		_walletRef_time_reset_listener = new WithdrawCompleteListener(this);
+		_walletRef_time_reset_listener = new XeroxCompleteListener(this);
 		_AutoAddmoneyRef_sign_up_listener = new RefundCompleteListener(this);
 		_AutoAddmoneyRef_sign_in_listener = new SaveCompleteListener(this);
 		_AutoAddmoneyRef_reset_password_listener = new VerifyCompleteListener(this);
 		_walletRef_time_listener = new PayCompleteListener(this);
 		_authInstance_create_user_listener = new SignUpCompleteListener(this);
-		_authInstance_sign_in_listener = new LoginCompleteListener(this);
+		_authInstance_sign_in_listener = new AuthLoginCompleteListener(this);
 		_authInstance_reset_password_listener = new CancelCompleteListener(this);
 		_autoAddmoney_complete_listener = new AutoAddmoneyCompleteListener(this);
 	}

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.galdarix.user.XeroxAutoAddmoneyActivity;
 
-public class ClipboardCopyListener implements View.OnClickListener {
+public class XeroxClipboardCopyListener implements View.OnClickListener {
     final XeroxAutoAddmoneyActivity activity;
-    public ClipboardCopyListener(XeroxAutoAddmoneyActivity activity) {
+    public XeroxClipboardCopyListener(XeroxAutoAddmoneyActivity activity) {
         this.activity = activity;
     }
     @Override
