@@ -3,7 +3,7 @@ package com.galdarix.user;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackClickListener3;
 import ElveLio.ClearCompleteListener;
-import ElveLio.LoginCompleteListener;
+import ElveLio.AuthLoginCompleteListener;
 import ElveLio.RegisterCompleteListener;
 import ElveLio.ReauthCompleteListener;
 import ElveLio.RemoveCompleteListener;
@@ -101,7 +101,7 @@ public class XeroxStatisticsActivity extends AppCompatActivity {
 		return activity.averageScore;
 	}
 	
-	public static ArrayList getStatisticsRows(XeroxStatisticsActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getStatisticsRows(XeroxStatisticsActivity activity) {
 		return activity.statisticsRows;
 	}
 	
@@ -166,7 +166,7 @@ public class XeroxStatisticsActivity extends AppCompatActivity {
 		reauthCompleteListener = new ReauthCompleteListener(this);
 		clearCompleteListener = new ClearCompleteListener(this);
 		registerCompleteListener = new RegisterCompleteListener(this);
-		loginCompleteListener = new LoginCompleteListener(this);
+		loginCompleteListener = new AuthLoginCompleteListener(this);
 		signInCompleteListener = new SignInCompleteListener(this);
 		deleteCompleteListener = new TaskCompleteListener7(this);
 	}
