@@ -1,0 +1,22 @@
+package ElveLio;
+
+import android.view.View;
+
+import com.galdarix.user.HomeActivity;
+import com.galdarix.user.ZihadmwtchesActivity;
+
+public class MatchesClickListener2 implements View.OnClickListener {
+    final HomeActivity activity;
+
+    public MatchesClickListener2(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).putExtra(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+        HomeActivity.getDetailIntent(activity).setClass(activity.getApplicationContext(), ZihadmwtchesActivity.class);
+        activity.startActivity(HomeActivity.getDetailIntent(activity));
+    }
+}
