@@ -116,7 +116,7 @@ public class AddmoneyActivityTest {
         assertEquals(1, rowCount());
     }
 
-    /** A refusal shown with AppUtils.showStyledToast stops there: Toast.getView() is null when targeting API 30+. */
+    /** A refusal shown with AppUtils.showStyledToast stops there under Robolectric: its Toast.getView() is null. */
     private void submitRefused() {
         try {
             activity.findViewById(R.id.submitButton).performClick();

@@ -65,7 +65,7 @@ public class WithdrawActivityTest {
         activity.findViewById(R.id.submitButton).performClick();
     }
 
-    /** A refusal shown with AppUtils.showStyledToast stops there: Toast.getView() is null when targeting API 30+. */
+    /** A refusal shown with AppUtils.showStyledToast stops there under Robolectric: its Toast.getView() is null. */
     private void submitRefused(String number, String amount) {
         try {
             submit(number, amount);
