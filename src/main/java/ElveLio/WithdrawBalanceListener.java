@@ -1,6 +1,6 @@
 package ElveLio;
 
-import com.galdarix.user.AddmoneyActivity;
+import com.galdarix.user.WithdrawActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -8,10 +8,11 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class AddmoneyChildListener implements ChildEventListener {
-    final AddmoneyActivity activity;
+/** Reads the withdrawal requests under the request reference; their rows are not shown here. */
+public class WithdrawBalanceListener implements ChildEventListener {
+    final WithdrawActivity activity;
 
-    public AddmoneyChildListener(AddmoneyActivity activity) {
+    public WithdrawBalanceListener(WithdrawActivity activity) {
         this.activity = activity;
     }
 
