@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -27,9 +26,7 @@ public class AnikvewActivityTest {
 
     @Before
     public void start() throws Exception {
-        Field database = FirebaseDatabase.class.getDeclaredField("instance"); // a fresh database for each test
-        database.setAccessible(true);
-        database.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("anik" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<AnikvewActivity> controller =
                 Robolectric.buildActivity(AnikvewActivity.class, new Intent().putExtra("", "m3").putExtra(ElveLio.Base64XorDecoder.decode("HjE/"), "m3"));

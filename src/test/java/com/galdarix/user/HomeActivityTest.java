@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,9 +60,7 @@ public class HomeActivityTest {
     }
 
     private static void resetDatabase() throws Exception {
-        Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Databases.clear();
     }
 
     /** A root child with every field the screen's root listeners read; blank is the hidden-named field. */

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -29,9 +28,7 @@ public class JoinedActivityTest {
 
     @Before
     public void start() throws Exception {
-        Field database = FirebaseDatabase.class.getDeclaredField("instance"); // a fresh database for each test
-        database.setAccessible(true);
-        database.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("joined" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<JoinedActivity> controller =
                 Robolectric.buildActivity(JoinedActivity.class, new Intent().putExtra("", "m1").putExtra(ElveLio.Base64XorDecoder.decode("HjE/"), "m1"));

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,20 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ListviewActivityTest {
 
     @Before
     @After
     public void freshDatabase() throws Exception {
         // a new in-memory tree for each test, so listeners of earlier activities are not called
-        Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Databases.clear();
     }
 
     private static Map<String, Object> participant(String value) {

@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MyprofileActivityTest {
     private String uid;
     private String email;
@@ -35,9 +33,7 @@ public class MyprofileActivityTest {
     /** The stand-in keeps one tree and every listener for the whole process: each test starts on a new one. */
     static void freshDatabase() {
         try {
-            java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            Databases.clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,9 +49,7 @@ public class ShopActivityTest {
     }
 
     private static void resetDatabase() throws Exception {
-        Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Databases.clear();
     }
 
     /** Puts one root child carrying the four links that the three shop listeners read. */

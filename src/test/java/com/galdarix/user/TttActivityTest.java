@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +22,7 @@ public class TttActivityTest {
 
     @Before
     public void start() throws Exception {
-        Field database = FirebaseDatabase.class.getDeclaredField("instance"); // a fresh database for each test
-        database.setAccessible(true);
-        database.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ttt" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<TttActivity> controller =
                 Robolectric.buildActivity(TttActivity.class, new Intent().putExtra(ElveLio.Base64XorDecoder.decode("HjE/"), "m7"));

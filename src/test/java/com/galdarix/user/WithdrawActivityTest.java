@@ -26,22 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WithdrawActivityTest {
     private String uid;
     private WithdrawActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("withdraw" + System.nanoTime() + "@example.com", "secret1");
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         // the user's balance record: every hidden key is "", so the balance reads 500

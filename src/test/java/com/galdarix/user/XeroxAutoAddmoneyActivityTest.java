@@ -21,20 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class XeroxAutoAddmoneyActivityTest {
     private XeroxAutoAddmoneyActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("auto" + System.nanoTime() + "@example.com", "secret1");
         // a pending payment: its hidden key "" holds the method tag ("" too) + transaction id + sender number
         FirebaseDatabase.getInstance().getReference("").updateChildren(

@@ -18,18 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class XeroxStatisticsActivityTest {
 
     @Test
     public void rowsFillTheListWithTheUsersRowMarked() throws Exception {
-        java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("stats" + System.nanoTime() + "@example.com", "secret1");
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         // every hidden key is "": each row holds its owner's uid there

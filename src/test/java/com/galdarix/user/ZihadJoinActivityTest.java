@@ -39,9 +39,7 @@ public class ZihadJoinActivityTest {
 
     @Before
     public void start() throws Exception {
-        Field database = FirebaseDatabase.class.getDeclaredField("instance"); // a fresh database for each test
-        database.setAccessible(true);
-        database.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("join" + System.nanoTime() + "@x.org", "secret1");
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         ActivityController<ZihadJoinActivity> controller =

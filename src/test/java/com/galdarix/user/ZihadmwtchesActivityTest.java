@@ -13,7 +13,6 @@ import ElveLio.MatchListAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -31,9 +30,7 @@ public class ZihadmwtchesActivityTest {
 
     @Before
     public void start() throws Exception {
-        Field database = FirebaseDatabase.class.getDeclaredField("instance"); // a fresh database for each test
-        database.setAccessible(true);
-        database.set(null, null);
+        Databases.clear();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("mw" + System.nanoTime() + "@x.org", "secret1");
         ActivityController<ZihadmwtchesActivity> controller =
                 Robolectric.buildActivity(ZihadmwtchesActivity.class, new Intent().putExtra("", "ff"));
