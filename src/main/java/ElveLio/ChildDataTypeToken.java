@@ -5,7 +5,7 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ChildDataTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildDataHost holder;
+    final ListviewChildListener holder;
 
-    ChildDataTypeToken(ChildDataHost holder){  this.holder = holder;}
+    ChildDataTypeToken(ListviewChildListener holder){  this.holder = holder;}
 }

@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class ColorCornerDrawable extends GradientDrawable {
-	final ColorCornerOwner config;
- ColorCornerDrawable(ColorCornerOwner instance_config) {
+	final HomeUpdateChildListener config;
+ ColorCornerDrawable(HomeUpdateChildListener instance_config) {
  	super();
  	this.config=instance_config;
  }

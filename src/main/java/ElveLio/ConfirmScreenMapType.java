@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ConfirmScreenMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ConfirmScreen source;
+    final HomeChildListener source;
 
-  ConfirmScreenMapType(ConfirmScreen source) {
+  ConfirmScreenMapType(HomeChildListener source) {
         super();
 
         this.source = source;

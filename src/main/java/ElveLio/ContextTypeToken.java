@@ -5,7 +5,7 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ContextTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ActivityHolder activityholder;
+    final HomeUpdateChildListener activityholder;
 
-    ContextTypeToken(ActivityHolder activityholder){ this.activityholder = activityholder;}
+    ContextTypeToken(HomeUpdateChildListener activityholder){ this.activityholder = activityholder;}
 }

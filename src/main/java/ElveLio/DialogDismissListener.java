@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
-    final DialogDismissHost host;
+    final ShowOptionsDialogListener host;
 
   private final AlertDialog dialog;
 
-  DialogDismissListener(DialogDismissHost host, AlertDialog dialog) {
+  DialogDismissListener(ShowOptionsDialogListener host, AlertDialog dialog) {
         this.host = host;
     this.dialog = dialog;
   }

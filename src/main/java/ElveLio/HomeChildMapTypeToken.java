@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class HomeChildMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-     final HomeChildMapHost host;
+     final HomeChildListener host;
 
-     HomeChildMapTypeToken(HomeChildMapHost host) {
+     HomeChildMapTypeToken(HomeChildListener host) {
           super();
           this.host = host;
      }

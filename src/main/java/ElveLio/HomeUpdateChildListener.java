@@ -69,7 +69,7 @@ public class HomeUpdateChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.HomeChildMapTypeIndicator childData = new ElveLio.HomeChildMapTypeIndicator(this);
+        final ElveLio.ContextTypeToken childData = new ElveLio.ContextTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
         if (key.equals(Base64XorDecoder.decode(""))) {
@@ -104,7 +104,7 @@ public class HomeUpdateChildListener implements ChildEventListener {
                         updateorno.setVisibility(View.GONE);
                     }
                     update2.setOnClickListener(new UpdateAppClickListener(this, value));
-                    updateorno.setOnClickListener(new DialogDismissListener5(this, alertt));
+                    updateorno.setOnClickListener(new UpdateDialogDismissListener(this, alertt));
                     alertt.setCancelable(false);
                     alertt.show();
                 }
@@ -148,7 +148,7 @@ public class HomeUpdateChildListener implements ChildEventListener {
                     } else {
                         updateorno.setVisibility(View.GONE);
                     }
-                    update2.setOnClickListener(new UpdateAppClickListener(this, value));
+                    update2.setOnClickListener(new ItemClickListener(this, value));
                     updateorno.setOnClickListener(new DialogDismissListener5(this, alertt));
                     alertt.setCancelable(false);
                     alertt.show();

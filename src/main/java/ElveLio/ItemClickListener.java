@@ -8,11 +8,11 @@ import com.galdarix.user.UpdateAppActivity;
 import java.util.HashMap;
 
 class ItemClickListener implements View.OnClickListener {
-    final ActivityHolder activityholder;
+    final HomeUpdateChildListener activityholder;
 
     private final HashMap extras;
 
-    ItemClickListener(ActivityHolder activityholder, HashMap extras){
+    ItemClickListener(HomeUpdateChildListener activityholder, HashMap extras){
         this.activityholder = activityholder;
         this.extras = extras;
     }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ItemMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-     final ItemMapHost host;
+     final ChildChangeListener host;
 
-     ItemMapTypeToken(ItemMapHost host) {
+     ItemMapTypeToken(ChildChangeListener host) {
           super();
           this.host = host;
      }

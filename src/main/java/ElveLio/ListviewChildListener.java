@@ -25,7 +25,7 @@ public class ListviewChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.UserTypeIndicator childData = new ElveLio.UserTypeIndicator(this);
+        final ElveLio.ChildDataTypeToken childData = new ElveLio.ChildDataTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
     }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final DatabaseListener config;
+    final JoinedListLoadListener config;
 
-    MapTypeToken(DatabaseListener instance) {
+    MapTypeToken(JoinedListLoadListener instance) {
         config = instance;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MatchConfigMapType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-	final MatchConfig holder;
+	final AnikvewChildListener holder;
 
-	MatchConfigMapType(MatchConfig holder) {
+	MatchConfigMapType(AnikvewChildListener holder) {
 		super();
 		this.holder = holder;
 	}

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MatchConfigTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MatchConfig owner;
+    final AnikvewChildListener owner;
 
-    MatchConfigTypeToken(MatchConfig owner) {
+    MatchConfigTypeToken(AnikvewChildListener owner) {
         super();
         this.owner = owner;
     }

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MatchMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final MatchDataListener source;
-MatchMapIndicator(MatchDataListener instance_source) {
+	final AnikvewChildListener source;
+MatchMapIndicator(AnikvewChildListener instance_source) {
 super();
 this.source=instance_source;
 }

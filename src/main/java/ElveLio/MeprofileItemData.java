@@ -7,9 +7,9 @@ import java.util.HashMap;
 // Type token for reading Firebase data as a map.
 class MeprofileItemData
         extends GenericTypeIndicator<HashMap<String,Object>> {
-    final MeprofileItemListener owner;
+    final MeprofileChildListener owner;
 
-    MeprofileItemData(MeprofileItemListener owner){
+    MeprofileItemData(MeprofileChildListener owner){
         super();this.owner=owner;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class OwnerTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final RecordListener owner;
+    final WalletChildListener3 owner;
 
-    OwnerTypeIndicator(RecordListener owner) {
+    OwnerTypeIndicator(WalletChildListener3 owner) {
         this.owner = owner;
     }
 }

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ProfileMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final ProfileDataListener source;
-ProfileMapIndicator(ProfileDataListener instance_source) {
+	final ProfileChildListener source;
+ProfileMapIndicator(ProfileChildListener instance_source) {
 super();
 this.source=instance_source;
 }

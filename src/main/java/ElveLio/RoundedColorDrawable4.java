@@ -3,8 +3,8 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawable4 extends GradientDrawable {
-    final DrawableOwner owner;
-    RoundedColorDrawable4(DrawableOwner owner) {  super(); 
+    final HomeUpdateChildListener owner;
+    RoundedColorDrawable4(HomeUpdateChildListener owner) {  super(); 
         this.owner = owner;
     }
 

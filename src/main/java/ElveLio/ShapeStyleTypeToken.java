@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ShapeStyleTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ShapeStyle store;
+    final JoinedListAdapter store;
 
-    ShapeStyleTypeToken(ShapeStyle store) {
+    ShapeStyleTypeToken(JoinedListAdapter store) {
         this.store = store;
     }
 }

@@ -3,9 +3,9 @@ package ElveLio;
 import android.graphics.drawable.GradientDrawable;
 
 class SolidCornerDrawable extends GradientDrawable {
-    final ColorConfig wrapper;
+    final JoinedListAdapter wrapper;
 
-    SolidCornerDrawable(ColorConfig wrapper){ this.wrapper = wrapper;}
+    SolidCornerDrawable(JoinedListAdapter wrapper){ this.wrapper = wrapper;}
 
     public GradientDrawable styleSolid(int radius, int color) {
         setCornerRadius(radius);

@@ -3,11 +3,11 @@ package ElveLio;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DialogDismissListener implements View.OnClickListener {
-    final DialogHost dialog;
+class UpdateDialogDismissListener implements View.OnClickListener {
+    final HomeUpdateChildListener dialog;
 
     private final AlertDialog d;
-    DialogDismissListener(DialogHost dialog, AlertDialog d){
+    UpdateDialogDismissListener(HomeUpdateChildListener dialog, AlertDialog d){
         this.dialog = dialog;
         this.d = d;
     }

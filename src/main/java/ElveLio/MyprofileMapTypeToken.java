@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class MapTypeTokenFour extends GenericTypeIndicator<HashMap<String, Object>> {
+class MyprofileMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
     final ChildEventHandler handler;
 
-    MapTypeTokenFour(ChildEventHandler childEventHandler) {
+    MyprofileMapTypeToken(ChildEventHandler childEventHandler) {
         this.handler = childEventHandler;
     }
 }

@@ -2,11 +2,11 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CornerColorDrawable extends GradientDrawable {
+class CornerColorDrawable4 extends GradientDrawable {
 	
-	final DrawableOwner owner;
+	final HomeUpdateChildListener owner;
 	
-	CornerColorDrawable(DrawableOwner drawableOwner) {
+	CornerColorDrawable4(HomeUpdateChildListener drawableOwner) {
 		this.owner = drawableOwner;
 	}
 	

@@ -2,10 +2,10 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ColorCornerDrawable extends GradientDrawable {
-    final ButtonStyle style;
+class ButtonCornerDrawable extends GradientDrawable {
+    final JoinButtonListener style;
 
-    ColorCornerDrawable(ButtonStyle style) {
+    ButtonCornerDrawable(JoinButtonListener style) {
         this.style = style;
     }
 
