@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
-/** Completion listener that OngoingActivity, SignupActivity, SpeedPayBdActivity, TranxviewActivity, WithdrawActivity, XeroxStatisticsActivity, ZihadJoinActivity create and keep for their Firebase calls. */
+/** Completion listener that OngoingActivity, SpeedPayBdActivity, TranxviewActivity, WithdrawActivity, XeroxStatisticsActivity, ZihadJoinActivity create and keep for their Firebase calls. */
 public class SignInCompleteListener implements OnCompleteListener<AuthResult> {
     final Activity activity;
 
