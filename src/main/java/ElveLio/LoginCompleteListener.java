@@ -1,18 +1,19 @@
 package ElveLio;
 
-import com.galdarix.user.MainActivity;
+import android.app.Activity;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public class LoginCompleteListener implements OnCompleteListener<Void> {
-    final MainActivity activity;
+public class LoginCompleteListener<T> implements OnCompleteListener<T> {
+    final Activity activity;
 
-    public LoginCompleteListener(MainActivity activity) {
+    public LoginCompleteListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onComplete(Task<Void> task) {
+    public void onComplete(Task<T> task) {
         if (task.isSuccessful()) {
         } else {
         }

@@ -8,7 +8,7 @@ import ElveLio.CopyLinkClickListener;
 import ElveLio.SubmitClickListener;
 import ElveLio.HistoryChildListener;
 import ElveLio.AddmoneyClickListener;
-import ElveLio.AuthLoginCompleteListener;
+import ElveLio.LoginCompleteListener;
 import ElveLio.AddmoneyCompleteListener;
 import ElveLio.ResultCompleteListener;
 import ElveLio.SaveCompleteListener;
@@ -266,7 +266,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 		
 		_auth_sign_in_listener = new DeleteCompleteListener(this);
 		
-		_program_delete_listener = new AuthLoginCompleteListener(this);
+		_program_delete_listener = new LoginCompleteListener(this);
 		_auth_sign_in_listener2 = new KeypadCompleteListener(this);
 		_auth_sign_in_listener3 = new DeleteAccountListener(this);
 		

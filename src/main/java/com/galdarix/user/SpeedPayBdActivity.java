@@ -2,7 +2,7 @@ package com.galdarix.user;
 
 import ElveLio.Base64XorDecoder;
 import ElveLio.PaymentWebViewClient;
-import ElveLio.AuthLoginCompleteListener;
+import ElveLio.LoginCompleteListener;
 import ElveLio.RegisterCompleteListener;
 import ElveLio.TaskCompleteListener5;
 import ElveLio.PaymentChildListener;
@@ -117,7 +117,7 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 		auth_phoneAuthListener = new SignInCompleteListener(this);
 		auth_updateProfileListener = new SendCompleteListener(this);
 		auth_googleSignInListener = new SignOutCompleteListener(this);
-		_auth_create_user_listener = new AuthLoginCompleteListener(this);
+		_auth_create_user_listener = new LoginCompleteListener(this);
 		_auth_sign_in_listener = new RegisterCompleteListener(this);
 		_auth_reset_password_listener = new TaskCompleteListener5(this);
 	}

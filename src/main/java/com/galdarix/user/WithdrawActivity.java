@@ -9,7 +9,7 @@ import ElveLio.ReauthCompleteListener;
 import ElveLio.CancelCompleteListener;
 import ElveLio.AuthCompleteListener;
 import ElveLio.SignInCompleteListener;
-import ElveLio.AuthLoginCompleteListener;
+import ElveLio.LoginCompleteListener;
 import ElveLio.WithdrawCompleteListener;
 import ElveLio.WithdrawBackground;
 import ElveLio.WithdrawClickListener;
@@ -345,7 +345,7 @@ public class WithdrawActivity extends AppCompatActivity {
 		cancelListener = new CancelCompleteListener(this);
 		authListener = new AuthCompleteListener(this);
 		signInListener = new SignInCompleteListener(this);
-		loginListener = new AuthLoginCompleteListener(this);
+		loginListener = new LoginCompleteListener(this);
 		updateCompleteListener = new WithdrawCompleteListener(this);
 	}
 	

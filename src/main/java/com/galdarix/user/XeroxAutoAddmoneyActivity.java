@@ -21,7 +21,7 @@ import ElveLio.SaveCompleteListener;
 import ElveLio.VerifyCompleteListener;
 import ElveLio.PayCompleteListener;
 import ElveLio.SignUpCompleteListener;
-import ElveLio.AuthLoginCompleteListener;
+import ElveLio.LoginCompleteListener;
 import ElveLio.CancelCompleteListener;
 import ElveLio.AutoAddmoneyCompleteListener;
 import ElveLio.FirstStateClickListener;
@@ -549,7 +549,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		_AutoAddmoneyRef_reset_password_listener = new VerifyCompleteListener(this);
 		_walletRef_time_listener = new PayCompleteListener(this);
 		_authInstance_create_user_listener = new SignUpCompleteListener(this);
-		_authInstance_sign_in_listener = new AuthLoginCompleteListener(this);
+		_authInstance_sign_in_listener = new LoginCompleteListener(this);
 		_authInstance_reset_password_listener = new CancelCompleteListener(this);
 		_autoAddmoney_complete_listener = new AutoAddmoneyCompleteListener(this);
 	}

@@ -3,7 +3,7 @@ package com.galdarix.user;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackClickListener3;
 import ElveLio.ClearCompleteListener;
-import ElveLio.AuthLoginCompleteListener;
+import ElveLio.LoginCompleteListener;
 import ElveLio.RegisterCompleteListener;
 import ElveLio.ReauthCompleteListener;
 import ElveLio.RemoveCompleteListener;
@@ -166,7 +166,7 @@ public class XeroxStatisticsActivity extends AppCompatActivity {
 		reauthCompleteListener = new ReauthCompleteListener(this);
 		clearCompleteListener = new ClearCompleteListener(this);
 		registerCompleteListener = new RegisterCompleteListener(this);
-		loginCompleteListener = new AuthLoginCompleteListener(this);
+		loginCompleteListener = new LoginCompleteListener(this);
 		signInCompleteListener = new SignInCompleteListener(this);
 		deleteCompleteListener = new TaskCompleteListener7(this);
 	}

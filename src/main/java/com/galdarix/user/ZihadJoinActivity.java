@@ -12,7 +12,7 @@ import ElveLio.MatchUpdateCompleteListener;
 import ElveLio.ThirdWriteCompleteListener;
 import ElveLio.RegisterCompleteListener;
 import ElveLio.RefundCompleteListener;
-import ElveLio.ZihadJoinLoginCompleteListener;
+import ElveLio.LoginCompleteListener;
 import ElveLio.SignInCompleteListener;
 import ElveLio.PasswordResetCompleteListener;
 import ElveLio.OnCheckedResetListener;
@@ -569,7 +569,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		onThirdWriteComplete = new ThirdWriteCompleteListener(this);
 		onRegisterComplete = new RegisterCompleteListener(this);
 		onRefundComplete = new RefundCompleteListener(this);
-		onLoginComplete = new ZihadJoinLoginCompleteListener(this);
+		onLoginComplete = new LoginCompleteListener(this);
 		onSignInComplete = new SignInCompleteListener(this);
 		onPasswordResetComplete = new PasswordResetCompleteListener(this);
 		onUpdateComplete = new OnTaskCompleteListener(this);
