@@ -1,13 +1,14 @@
 package ElveLio;
 
-import com.galdarix.user.MywalletActivity;
+import android.app.Activity;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public class TaskCompleteListener implements OnCompleteListener<Void> {
-    final MywalletActivity activity;
+    final Activity activity;
 
-    public TaskCompleteListener(MywalletActivity activity) {
+    public TaskCompleteListener(Activity activity) {
         this.activity = activity;
     }
 

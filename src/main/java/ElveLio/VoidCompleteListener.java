@@ -1,6 +1,6 @@
 package ElveLio;
 
-import com.galdarix.user.SignupActivity;
+import android.app.Activity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -9,10 +9,10 @@ public class VoidCompleteListener implements OnCompleteListener<Void> {
     public void onComplete(Task<Void> task) {
         task.isSuccessful();
     }
-        public VoidCompleteListener(SignupActivity activity) {
+        public VoidCompleteListener(Activity activity) {
         this.activity = activity;
     }
 
-    final SignupActivity   activity;
+    final Activity   activity;
 
 }

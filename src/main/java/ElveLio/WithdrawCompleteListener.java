@@ -1,14 +1,14 @@
 package ElveLio;
 
-import com.galdarix.user.WithdrawActivity;
+import android.app.Activity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public class WithdrawCompleteListener implements OnCompleteListener<Void> {
 
-    final WithdrawActivity activity ;
+    final Activity activity ;
 
-    public WithdrawCompleteListener(WithdrawActivity activity) {
+    public WithdrawCompleteListener(Activity activity) {
 
         this.activity = activity;
     }

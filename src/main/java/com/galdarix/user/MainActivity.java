@@ -1,6 +1,6 @@
 package com.galdarix.user;
 
-import ElveLio.TaskCompleteListener4;
+import ElveLio.TaskCompleteListener;
 import ElveLio.DeleteCompleteListener;
 import ElveLio.SignOutCompleteListener;
 import ElveLio.PackageCheckCallback;
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
 		dialogHelper = new ApiRequest(this);
 		configHelper = new ApiRequest(this);
 		dataHelper = new PackageCheckCallback(this);
-		completeListener = new TaskCompleteListener4(this);
+		completeListener = new TaskCompleteListener(this);
 		sessionHelper = new MainResponseCallback(this);
 		verifyListener = new VerifyCompleteListener(this);
 		profileListener = new ProfileCompleteListener(this);

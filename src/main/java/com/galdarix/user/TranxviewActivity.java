@@ -18,7 +18,7 @@ import ElveLio.TabSwitchListener;
 import ElveLio.TransactionChildListener;
 import ElveLio.TransactionViewClickListener;
 import ElveLio.UiThreadTimerTask;
-import ElveLio.TranxviewVoidCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.VoidTaskListener;
 
 import android.app.ProgressDialog;
@@ -268,7 +268,7 @@ public class TranxviewActivity extends AppCompatActivity{
 		
 		ticketListener = new AuthCallbackListener(this );
 		
-		onCompleteVoidListener = new TranxviewVoidCompleteListener(this);
+		onCompleteVoidListener = new VoidCompleteListener(this);
 		onDeleteComplete = new DeleteCompleteListener(this);
 		onCancelComplete = new CancelCompleteListener(this);
 		onSaveComplete = new SaveCompleteListener(this);

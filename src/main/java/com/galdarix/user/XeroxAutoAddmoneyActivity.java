@@ -15,7 +15,7 @@ import ElveLio.XeroxChildEventListenerB;
 import ElveLio.XeroxChildEventListenerC;
 import ElveLio.XeroxAutoAddmoneyClickListener;
 import ElveLio.TransferCompleteListener;
-import ElveLio.XeroxCompleteListener;
+import ElveLio.WithdrawCompleteListener;
 import ElveLio.RefundCompleteListener;
 import ElveLio.SaveCompleteListener;
 import ElveLio.VerifyCompleteListener;
@@ -543,7 +543,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		accountRef.addChildEventListener(_accountRef_child_listener);
 		
 		_historyRef_push_reset_listener = new TransferCompleteListener(this);
-		_walletRef_time_reset_listener = new XeroxCompleteListener(this);
+		_walletRef_time_reset_listener = new WithdrawCompleteListener(this);
 		_AutoAddmoneyRef_sign_up_listener = new RefundCompleteListener(this);
 		_AutoAddmoneyRef_sign_in_listener = new SaveCompleteListener(this);
 		_AutoAddmoneyRef_reset_password_listener = new VerifyCompleteListener(this);
