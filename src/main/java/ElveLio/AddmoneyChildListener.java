@@ -29,7 +29,7 @@ public class AddmoneyChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        ConfigTypeToken typeIndicator = new ConfigTypeToken(this);
+        MapTypeTokenFour typeIndicator = new MapTypeTokenFour(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(typeIndicator);
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {

@@ -22,7 +22,7 @@ class AnikvewListListener implements ValueEventListener {
         AnikvewActivity.setCachedItems(owner.activity,new ArrayList<>());
 
         try {
-            AnikvewMapType typeIndicator = new AnikvewMapType(this);
+            MapTypeIndicatorTwo typeIndicator = new MapTypeIndicatorTwo(this);
             for(DataSnapshot vl : dataSnapshot.getChildren()){
                 HashMap<String,Object> hashMap = vl.getValue(typeIndicator);
                 AnikvewActivity.getCachedItems(owner.activity).add(hashMap);

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class CacheTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final SourceConfig source;
+    final StrokeConfig source;
 
-    CacheTypeToken(SourceConfig source) {
+    CacheTypeToken(StrokeConfig source) {
         this.source = source;
     }
 }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ChildDataMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildDataListener listener;
+    final MeprofileChildListener listener;
 
-    ChildDataMapType(ChildDataListener childDataListener) {
+    ChildDataMapType(MeprofileChildListener childDataListener) {
         this.listener = childDataListener;
     }
 }

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class DataMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DataChildListener source;
-    DataMapTypeToken(DataChildListener source) {
+    final MeprofileChildListener source;
+    DataMapTypeToken(MeprofileChildListener source) {
         super();
         this.source = source;
     }

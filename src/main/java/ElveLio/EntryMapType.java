@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class EntryMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EntryChildListener listener;
+    final MaintenanceListener listener;
 
-    EntryMapType(EntryChildListener entryChildListener) {
+    EntryMapType(MaintenanceListener entryChildListener) {
         this.listener = entryChildListener;
     }
 }

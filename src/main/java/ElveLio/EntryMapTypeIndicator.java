@@ -7,9 +7,9 @@ import java.util.HashMap;
 // Type token for reading Firebase data as a map.
 class EntryMapTypeIndicator
         extends GenericTypeIndicator<HashMap<String,Object>> {
-    final EntryListener owner;
+    final MaintenanceListener owner;
 
-    EntryMapTypeIndicator(EntryListener owner) {
+    EntryMapTypeIndicator(MaintenanceListener owner) {
         super();
         this.owner=owner;
     }

@@ -7,10 +7,10 @@ import java.util.HashMap;
 class EntryTypeIndicator
         extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    EntryTypeIndicator(SettingsStore source) {
+    EntryTypeIndicator(ThirdChildListener source) {
         this.source = source;
     }
 
-    final SettingsStore source;
+    final ThirdChildListener source;
 
 }

@@ -15,7 +15,7 @@ final HomeActivity activity;
     }
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new GenericTypeIndicator<HashMap<String, Object>>() {};
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MarqueeAddedTypeIndicator(this);
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
@@ -28,7 +28,7 @@ final HomeActivity activity;
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new GenericTypeIndicator<HashMap<String, Object>>() {};
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MarqueeChangedTypeIndicator(this);
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);
@@ -40,7 +40,7 @@ final HomeActivity activity;
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new GenericTypeIndicator<HashMap<String, Object>>() {};
+        GenericTypeIndicator<HashMap<String, Object>> _detailsType = new MarqueeRemovedTypeIndicator(this);
         
         String _childKey = dataSnapshot.getKey();
         HashMap<String, Object> _childValue = dataSnapshot.getValue(_detailsType);

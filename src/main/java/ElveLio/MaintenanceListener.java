@@ -5,7 +5,6 @@ import com.galdarix.user.MentaninceActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
@@ -20,8 +19,8 @@ public class MaintenanceListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
 
-        GenericTypeIndicator<HashMap<String, Object>> mapType;
-        mapType = new GenericTypeIndicator<HashMap<String, Object>>() {};
+        EntryMapType mapType;
+        mapType = new EntryMapType(this);
         String key;
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
@@ -40,8 +39,8 @@ public class MaintenanceListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
 
-        GenericTypeIndicator<HashMap<String, Object>> mapType;
-        mapType = new GenericTypeIndicator<HashMap<String, Object>>() {};
+        EntryMapTypeIndicator mapType;
+        mapType = new EntryMapTypeIndicator(this);
         String key;
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;
@@ -60,8 +59,8 @@ public class MaintenanceListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
-        GenericTypeIndicator<HashMap<String, Object>> mapType;
-        mapType = new GenericTypeIndicator<HashMap<String, Object>>() {};
+        OwnerMapTypeIndicator mapType;
+        mapType = new OwnerMapTypeIndicator(this);
         String key;
         key = dataSnapshot.getKey();
         HashMap<String, Object> objectHashMap;

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
-        final DatabaseMapOwner owner;
+        final MeprofileWalletListener owner;
 
-        MapTypeIndicator2(DatabaseMapOwner owner) {
+        MapTypeIndicator2(MeprofileWalletListener owner) {
             this.owner = owner;
         }
     }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MapTypeIndicator4 extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final MapChildListener activity;
+    final MeprofileChildListener activity;
 
-    MapTypeIndicator4(MapChildListener mapChildListener) {
+    MapTypeIndicator4(MeprofileChildListener mapChildListener) {
         this.activity = mapChildListener;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 // Type token for reading Firebase data as a map.
 class MapTypeIndicatorTwo extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ValueListener owner;
+    final AnikvewListListener owner;
 
-    MapTypeIndicatorTwo(ValueListener owner) {
+    MapTypeIndicatorTwo(AnikvewListListener owner) {
         super();
         this.owner=owner;
     }

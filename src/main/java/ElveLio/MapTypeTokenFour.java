@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeTokenFour extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MapQueryListener host;
+    final AddmoneyChildListener host;
 
-    MapTypeTokenFour(MapQueryListener host) {
+    MapTypeTokenFour(AddmoneyChildListener host) {
         this.host = host;
     }
 }

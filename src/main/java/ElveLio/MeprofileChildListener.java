@@ -16,7 +16,7 @@ public class MeprofileChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.MapTypeIndicatorFour childData = new ElveLio.MapTypeIndicatorFour(this);
+        final ElveLio.MapTypeIndicator4 childData = new ElveLio.MapTypeIndicator4(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
         MeprofileActivity.setLocaleTag(activity,value.get(Base64XorDecoder.decode("Ozkn")).toString());
@@ -24,14 +24,14 @@ public class MeprofileChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        final ElveLio.ChangedProfileMapType childData = new ElveLio.ChangedProfileMapType(this);
+        final ElveLio.ChildDataMapType childData = new ElveLio.ChildDataMapType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        final ElveLio.RemovedMeprofileData childData = new ElveLio.RemovedMeprofileData(this);
+        final ElveLio.DataMapTypeToken childData = new ElveLio.DataMapTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
     }

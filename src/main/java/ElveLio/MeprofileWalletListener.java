@@ -38,7 +38,7 @@ public class MeprofileWalletListener implements ChildEventListener {
 
 	@Override
 	public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
-		ChangedChildTypeIndicator _ind = new ChangedChildTypeIndicator(this);
+		MapTypeIndicator2 _ind = new MapTypeIndicator2(this);
 		String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {

@@ -8,9 +8,9 @@ class OwnerMapTypeIndicator
 extends GenericTypeIndicator<HashMap<String, Object>> 
 {
 
-    final MapValueListener owner;
+    final MaintenanceListener owner;
 
-    OwnerMapTypeIndicator(final MapValueListener owner) {
+    OwnerMapTypeIndicator(final MaintenanceListener owner) {
         this.owner = owner;
     }
 

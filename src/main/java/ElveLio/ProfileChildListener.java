@@ -16,7 +16,7 @@ public class ProfileChildListener implements ChildEventListener {
 
     @Override // com.google.firebase.database.ChildEventListener
     public void onChildAdded(DataSnapshot dataSnapshot, String str) {
-        HashMap hashMap = (HashMap) dataSnapshot.getValue(new ProfileAddedIndicator(this));
+        HashMap hashMap = (HashMap) dataSnapshot.getValue(new RecordTypeIndicator(this));
         String key = dataSnapshot.getKey();
         MeprofileActivity.setUserId(this.This, hashMap.get(Base64XorDecoder.decode("ITM=")).toString());
         MeprofileActivity.setSessionToken(this.This, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
@@ -24,7 +24,7 @@ public class ProfileChildListener implements ChildEventListener {
 
     @Override // com.google.firebase.database.ChildEventListener
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
-        HashMap hashMap = (HashMap) dataSnapshot.getValue(new ProfileChangedIndicator(this));
+        HashMap hashMap = (HashMap) dataSnapshot.getValue(new ValueMapTypeIndicator(this));
         String key = dataSnapshot.getKey();
     }
 

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RecordTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final OwnerActivity owner;
+	final ProfileChildListener owner;
 
-	RecordTypeIndicator(OwnerActivity owner) {
+	RecordTypeIndicator(ProfileChildListener owner) {
 		this.owner = owner;
 	}
 }

@@ -2,16 +2,19 @@ package ElveLio;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RightJoinBackground extends GradientDrawable {
-    final JoinedListAdapter adapter;
+class RightJoinBackground extends GradientDrawable
+{
+	final JoinedListAdapter activity;
 
-    RightJoinBackground(JoinedListAdapter adapter) {
-        this.adapter = adapter;
-    }
+	RightJoinBackground(JoinedListAdapter activity)
+	{
+		this.activity = activity;
+	}
 
-    public GradientDrawable setCornerRadiusAndColor(int radius, int color) {
-        setCornerRadius(radius);
-        setColor(color);
-        return this;
-    }
+	public GradientDrawable setCornerRadiusAndColor(int radius, int color)
+	{
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
 }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class SettingsTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final SettingsStore config;
+    final ThirdChildListener config;
 
-    SettingsTypeToken(final SettingsStore config) {
+    SettingsTypeToken(final ThirdChildListener config) {
         this.config = config;
     }
 }

@@ -111,8 +111,8 @@ public class StrokeConfig implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
-        ConfigRemovedTypeIndicator typeToken2 =
-                new ConfigRemovedTypeIndicator(this);
+        CacheTypeToken typeToken2 =
+                new CacheTypeToken(this);
         String keyValue = dataSnapshot.getKey();
         HashMap<String,
                 Object> map = dataSnapshot.getValue(typeToken2);

@@ -37,7 +37,7 @@ public class ThirdChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot datasnapshot, String s) {
-        JoinedValueType valueType = new JoinedValueType(this);
+        EntryTypeIndicator valueType = new EntryTypeIndicator(this);
         String s1 = datasnapshot.getKey();
         HashMap hashmap = datasnapshot.getValue(valueType);
         if(s1.equals(Base64XorDecoder.decode(""))) {
@@ -56,7 +56,7 @@ public class ThirdChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot datasnapshot) {
-        JoinedRemovedType removedType = new JoinedRemovedType(this);
+        SettingsTypeToken removedType = new SettingsTypeToken(this);
         String s = datasnapshot.getKey();
         HashMap hashmap = datasnapshot.getValue(removedType);
         if(s.equals(Base64XorDecoder.decode(""))) {

@@ -7,10 +7,10 @@ import java.util.HashMap;
 class ValueMapTypeIndicator
         extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    ValueMapTypeIndicator(HostScreen host) {
+    ValueMapTypeIndicator(ProfileChildListener host) {
         this.host = host;
     }
 
-    final HostScreen host;
+    final ProfileChildListener host;
 
 }

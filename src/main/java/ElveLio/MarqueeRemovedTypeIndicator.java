@@ -4,11 +4,11 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class OwnerMapTypeIndicator
+class MarqueeRemovedTypeIndicator
         extends GenericTypeIndicator<HashMap<String, Object>> {
-    final SnapshotListener owner;
+    final HomeMarqueeListener owner;
 
-    OwnerMapTypeIndicator(SnapshotListener owner) {
+    MarqueeRemovedTypeIndicator(HomeMarqueeListener owner) {
         super();
 
         this.owner = owner;
