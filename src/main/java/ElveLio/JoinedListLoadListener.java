@@ -19,7 +19,7 @@ class JoinedListLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         JoinedActivity.setJoinedList(host.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            JoinedItemTypeIndicator typeIndicator = new JoinedItemTypeIndicator(this);
+            MapTypeToken typeIndicator = new MapTypeToken(this);
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 HashMap<String, Object> value = child.getValue(typeIndicator);
                 JoinedActivity.getJoinedList(host.activity).add(value);

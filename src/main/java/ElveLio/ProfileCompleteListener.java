@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-/** Completion listener that MainActivity, MeprofileActivity, TranxviewActivity, WithdrawActivity create and keep for their Firebase calls. */
+/** Completion listener that MainActivity, TranxviewActivity, WithdrawActivity create and keep for their Firebase calls. */
 public class ProfileCompleteListener<T> implements OnCompleteListener<T> {
     final Activity activity;
 

@@ -24,7 +24,7 @@ public class RefersChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
-        HolderTypeToken typeToken = new HolderTypeToken(this);
+        OuterDataTypeToken typeToken = new OuterDataTypeToken(this);
         dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(typeToken);
         RefferlsAlwaysDevZihadOkActivity.getSecondaryRef(this.activity).addListenerForSingleValueEvent(new GroupListValueListener(this, map));

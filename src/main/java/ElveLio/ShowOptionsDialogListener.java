@@ -37,7 +37,7 @@ public class ShowOptionsDialogListener implements View.OnClickListener
     
     menu5.setOnClickListener(new ShopAltLinkClickListener(this));
     
-    menu1.setOnClickListener(new DismissDialogListener(this, alertD));
+    menu1.setOnClickListener(new DialogDismissListener(this, alertD));
     alertD.show();
   }
 }

@@ -8,7 +8,7 @@ import ElveLio.MeProfileOpenListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ProfileChildListener;
 import ElveLio.RewardsCompleteListener;
-import ElveLio.ProfileCompleteListener;
+import ElveLio.MeprofileCompleteListener;
 import ElveLio.TeamsCompleteListener;
 import ElveLio.PasswordListener;
 import ElveLio.ReauthListener;
@@ -368,7 +368,7 @@ public class MeprofileActivity extends AppCompatActivity {
         chatRef.addChildEventListener(eventListener);
         matchListener = new MeprofileChildListener(this);
         teamsRef.addChildEventListener(matchListener);
-        profileListener = new ProfileCompleteListener(this);
+        profileListener = new MeprofileCompleteListener(this);
         rewardsCompleteListener = new RewardsCompleteListener(this);
         logoutListener = new LogoutListener(this);
         teamsCompleteListener = new TeamsCompleteListener(this);
