@@ -6,21 +6,10 @@ package com.google.firebase.storage;
 public class UploadTask {
     private UploadTask() {}
 
-    public static class TaskSnapshot {
-        private final long transferred;
-        private final long total;
-
+    /** Reports progress as a download's snapshot does. */
+    public static class TaskSnapshot extends FileDownloadTask.TaskSnapshot {
         TaskSnapshot(long transferred, long total) {
-            this.transferred = transferred;
-            this.total = total;
-        }
-
-        public long getBytesTransferred() {
-            return transferred;
-        }
-
-        public long getTotalByteCount() {
-            return total;
+            super(transferred, total);
         }
     }
 }
