@@ -520,6 +520,10 @@ public class HomeActivity extends AppCompatActivity {
 		authClient = FirebaseAuth.getInstance();
 		primaryPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
 		secondaryPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
+		try {
+			regionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+		}
 		
 		lottieLoader.setOnClickListener(new HomeShareListener(this));
 		imgProfile.setOnClickListener(new ProfileClickListener(this));

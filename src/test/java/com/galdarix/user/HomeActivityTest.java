@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,6 +184,29 @@ public class HomeActivityTest {
         Map<?, ?> tree = (Map<?, ?>) root[0];
         assertFalse(tree.containsKey("gone"));
         assertTrue(tree.containsKey(uid));
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.update2) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void updateDialogShowsOnlyForAVersionAboveTheInstalledOne() {
+        // the update record sits under the hidden (empty) key; its version field is hidden too
+        put("", new HashMap<>(Map.of("", child("1.0", "v")))); // the manifest's versionName
+        assertNull(updateDialog());
+        put("", new HashMap<>(Map.of("", child("2.5", "v"))));
+        Dialog dialog = updateDialog();
+        assertEquals("2.5", ((TextView) dialog.findViewById(R.id.updateversion)).getText().toString());
+        dialog.findViewById(R.id.update2).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpdateAppActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2.5", intent.getStringExtra(""));
     }
 
     @Test
