@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-/** Completion listener that SigninActivity, ZihadJoinActivity create and keep for their Firebase calls. */
+/** Result of the password-reset mail that SigninActivity sends (ZihadJoinActivity only keeps one): says that it went out, or why not. */
 public class PasswordResetCompleteListener<T> implements OnCompleteListener<T> {
     final Activity activity;
 
@@ -15,6 +15,10 @@ public class PasswordResetCompleteListener<T> implements OnCompleteListener<T> {
 
     @Override
     public void onComplete(Task<T> task) {
-        task.isSuccessful();
+        if (task.isSuccessful()) {
+            AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
+        } else {
+            AppUtils.showToast(activity.getApplicationContext(), task.getException().getMessage());
+        }
     }
 }

@@ -104,13 +104,22 @@ public class SigninActivityTest {
     @Test
     public void resetDialogSendsAndCloses() {
         SigninActivity activity = start();
-        fill(activity, "reset@example.com", "");
+        fill(activity, "reset-unknown@example.com", "");
         activity.findViewById(R.id.registerLink).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("reset@example.com", ((EditText) dialog.findViewById(R.id.resetEmail)).getText().toString());
+        assertEquals("reset-unknown@example.com", ((EditText) dialog.findViewById(R.id.resetEmail)).getText().toString());
         dialog.findViewById(R.id.resetSend).performClick();
         assertFalse(dialog.isShowing());
+        idle();
+        assertEquals("There is no user record corresponding to this identifier.", ShadowToast.getTextOfLatestToast());
+
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reset@example.com", "secret123");
+        fill(activity, "reset@example.com", "");
+        activity.findViewById(R.id.registerLink).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.resetSend).performClick();
+        idle();
+        assertEquals("", ShadowToast.getTextOfLatestToast()); // the hidden success message
 
         activity.findViewById(R.id.registerLink).performClick();
         AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
