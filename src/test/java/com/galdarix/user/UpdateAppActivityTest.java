@@ -2,8 +2,10 @@ package com.galdarix.user;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.ProgressBar;
 
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,17 +84,22 @@ public class UpdateAppActivityTest {
         byte[] apk = new byte[200_000];
         apk[123] = 7;
         Files.write(new File(bucket, "update.apk").toPath(), apk);
+        // as on a device, the public folders lie inside external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         UpdateAppActivity activity = download("gs://bucket/update.apk");
         // the file name under Downloads is hidden (""), so the target is the (empty) Downloads folder's own path
         File target = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         target.delete();
         try {
             idle();
-        } catch (IllegalArgumentException expected) {
-            // openDownloadedFile: FileProvider with a hidden authority
+        } catch (StringIndexOutOfBoundsException expected) {
+            // openDownloadedFile gets a hidden (empty) name: the external storage folder itself, which FileProvider can't name
         }
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
         assertArrayEquals(apk, Files.readAllBytes(target.toPath()));
+        activity.openDownloadedFile("/" + Environment.DIRECTORY_DOWNLOADS); // the downloaded file, under external storage
+        Uri data = shadowOf(activity.getApplication()).getNextStartedActivity().getData();
+        assertEquals("content://com.galdarix.user/external/" + Environment.DIRECTORY_DOWNLOADS, data.toString());
     }
 
     @Test
