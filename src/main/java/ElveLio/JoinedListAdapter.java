@@ -117,7 +117,7 @@ public class JoinedListAdapter extends BaseAdapter {
 		}
 		
 		// Rounded white backgrounds
-		linear_bg_br.setBackground(new BottomRightBackground(this).applyCornerAndColor(10, 0xFFFFFFFF));
+		linear_bg_br.setBackground(new SolidCornerDrawable(this).styleSolid(10, 0xFFFFFFFF));
 		linear_bg_rjoin.setBackground(new RightJoinBackground(this).setCornerRadiusAndColor(10, 0xFFFFFFFF));
 		bg_first_top.setBackground(new RoundedCornerBackground(this).setRadiusAndColor(10, 0xFFFFFFFF));
 		linear_top_corner_bg.setBackground(new CornerColorDrawable2(this).withCornerAndColor(10, 0xFFFFFFFF));

@@ -37,13 +37,13 @@ public class FirebaseAuth {
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         String key = normalize(email);
         if (key.isEmpty() || !key.contains("@")) {
-            return Tasks.forException(new IllegalArgumentException("The email address is badly formatted."));
+            return Tasks.forException(new IllegalArgumentException("Not an email address."));
         }
         if (password == null || password.length() < 6) {
-            return Tasks.forException(new IllegalArgumentException("The password must be 6 characters long or more."));
+            return Tasks.forException(new IllegalArgumentException("Password too short: 6 characters at least."));
         }
         if (accounts.containsKey(key)) {
-            return Tasks.forException(new IllegalStateException("The email address is already in use by another account."));
+            return Tasks.forException(new IllegalStateException("An account with this email exists already."));
         }
         FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email.trim(), password);
         accounts.put(key, user);
@@ -53,17 +53,17 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         FirebaseUser user = accounts.get(normalize(email));
         if (user == null) {
-            return Tasks.forException(new IllegalArgumentException("There is no user record corresponding to this identifier."));
+            return Tasks.forException(new IllegalArgumentException("No account with this email."));
         }
         if (!user.password.equals(password)) {
-            return Tasks.forException(new IllegalArgumentException("The password is invalid."));
+            return Tasks.forException(new IllegalArgumentException("Wrong password."));
         }
         return signedIn(user);
     }
 
     public Task<Void> sendPasswordResetEmail(String email) {
         if (!accounts.containsKey(normalize(email))) {
-            return Tasks.forException(new IllegalArgumentException("There is no user record corresponding to this identifier."));
+            return Tasks.forException(new IllegalArgumentException("No account with this email."));
         }
         return Tasks.forResult(null);
     }

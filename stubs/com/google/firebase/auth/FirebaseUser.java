@@ -25,7 +25,7 @@ public class FirebaseUser {
 
     public Task<Void> updatePassword(String newPassword) {
         if (newPassword == null || newPassword.length() < 6) {
-            return Tasks.forException(new IllegalArgumentException("The password must be 6 characters long or more."));
+            return Tasks.forException(new IllegalArgumentException("Password too short: 6 characters at least."));
         }
         password = newPassword;
         return Tasks.forResult(null);

@@ -1,32 +1,25 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.AddmoneyBackClickListener;
 import ElveLio.AddmoneyResponseCallback;
 import ElveLio.AddmoneyChildListener;
-import ElveLio.ResetCompleteListener;
 import ElveLio.CopyLinkClickListener;
 import ElveLio.SubmitClickListener;
 import ElveLio.HistoryChildListener;
 import ElveLio.AddmoneyClickListener;
 import ElveLio.LoginCompleteListener;
 import ElveLio.AddmoneyCompleteListener;
-import ElveLio.ResultCompleteListener;
-import ElveLio.SaveCompleteListener;
 import ElveLio.AddmoneyOptionClickListener;
 import ElveLio.AddmoneyBackground;
 import ElveLio.Base64XorDecoder;
-import ElveLio.DeleteCompleteListener;
 import ElveLio.CardOptionClickListener;
-import ElveLio.PasswordCompleteListener;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
 import ElveLio.ClipboardCopyListener;
-import ElveLio.PasswordAuthListener;
-import ElveLio.DeleteAccountListener;
 import ElveLio.AddmoneyChildListener2;
 import ElveLio.AddmoneyConsumeLongClickListener;
 import ElveLio.CopyTextClickListener;
-import ElveLio.KeypadCompleteListener;
 
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
@@ -254,23 +247,23 @@ public class AddmoneyActivity extends AppCompatActivity {
 		
 		_req_request_listener = new AddmoneyResponseCallback(this);
 		
-		_fakultas_delete_listener = new PasswordCompleteListener(this);
+		_fakultas_delete_listener = new LoginCompleteListener<>(this);
 		
-		_factory_update_success_listener = new ResultCompleteListener(this);
+		_factory_update_success_listener = new VoidCompleteListener(this);
 		
 		_factory_create_success_listener = new AddmoneyCompleteListener(this);
 		
-		_program_update_success_listener = new ResetCompleteListener(this);
+		_program_update_success_listener = new VoidCompleteListener(this);
 		
-		_auth_reset_password_listener = new PasswordAuthListener(this);
+		_auth_reset_password_listener = new LoginCompleteListener<>(this);
 		
-		_auth_sign_in_listener = new DeleteCompleteListener(this);
+		_auth_sign_in_listener = new VoidCompleteListener(this);
 		
 		_program_delete_listener = new LoginCompleteListener(this);
-		_auth_sign_in_listener2 = new KeypadCompleteListener(this);
-		_auth_sign_in_listener3 = new DeleteAccountListener(this);
+		_auth_sign_in_listener2 = new LoginCompleteListener<>(this);
+		_auth_sign_in_listener3 = new LoginCompleteListener<>(this);
 		
-		_fakultas_update_success_listener = new SaveCompleteListener(this);
+		_fakultas_update_success_listener = new VoidCompleteListener(this);
 	}
 	
 	private void initializeLogic() {

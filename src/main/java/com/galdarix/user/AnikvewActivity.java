@@ -1,20 +1,14 @@
 package com.galdarix.user;
 
-import ElveLio.AnikvewWriteCompleteListener;
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.ViewActivityStrokeDrawable;
-import ElveLio.AnikvewUpdateCompleteListener;
 import ElveLio.OpenJoinScreenClickListener;
 import ElveLio.AnikvewChildListener;
-import ElveLio.AnikvewSignInListener;
-import ElveLio.AnikvewSignUpListener;
 import ElveLio.Base64XorDecoder;
-import ElveLio.AnikvewRemoveCompleteListener;
-import ElveLio.AnikvewResetListener;
 import ElveLio.StrokeConfig;
 import ElveLio.TaskCompleteListener6;
-import ElveLio.AnikvewClearCompleteListener;
 import ElveLio.AnikvewProfileChildListener;
-import ElveLio.AnikvewLoadCompleteListener;
 import ElveLio.AnikvewItemClickListener;
 
 import android.app.Activity;
@@ -134,15 +128,15 @@ public class AnikvewActivity extends AppCompatActivity {
 		tournamentRef.addChildEventListener(tournamentChildListener);
 		profileChildListener = new AnikvewProfileChildListener(this);
 		profileRef.addChildEventListener(profileChildListener);
-		updateCompleteListener = new AnikvewUpdateCompleteListener(this);
-		removeCompleteListener = new AnikvewRemoveCompleteListener(this);
-		loadCompleteListener = new AnikvewLoadCompleteListener(this);
-		writeCompleteListener = new AnikvewWriteCompleteListener(this);
-		signOutListener = new ElveLio.AnikvewSignOutListener(this);
-		clearCompleteListener = new AnikvewClearCompleteListener(this);
-		signUpListener = new AnikvewSignUpListener(this);
-		signInListener = new AnikvewSignInListener(this);
-		resetListener = new AnikvewResetListener(this);
+		updateCompleteListener = new VoidCompleteListener(this);
+		removeCompleteListener = new VoidCompleteListener(this);
+		loadCompleteListener = new VoidCompleteListener(this);
+		writeCompleteListener = new VoidCompleteListener(this);
+		signOutListener = new LoginCompleteListener<>(this);
+		clearCompleteListener = new VoidCompleteListener(this);
+		signUpListener = new LoginCompleteListener<>(this);
+		signInListener = new LoginCompleteListener<>(this);
+		resetListener = new LoginCompleteListener<>(this);
 		saveCompleteListener = new TaskCompleteListener6(this);
 	}
 

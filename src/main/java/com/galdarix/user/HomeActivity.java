@@ -1,17 +1,12 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.MaintenanceListener;
 import ElveLio.OpenMatchesClickListener;
 import ElveLio.HomeTaskCompleteListener;
-import ElveLio.EventsCompleteListener;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.PasswordCompleteListener;
-import ElveLio.TeamsCompleteListener;
-import ElveLio.LogoutCompleteListener;
-import ElveLio.RewardsCompleteListener;
 import ElveLio.HomeChildAddListener;
 import ElveLio.MatchesClickListener3;
-import ElveLio.HomeAuthCompleteListener;
 import ElveLio.MatchesNavClickListener;
 import ElveLio.HomeChildListener;
 import ElveLio.ResultsClickListener;
@@ -563,15 +558,15 @@ public class HomeActivity extends AppCompatActivity {
 		statsListener = new HomeChildAddListener(this);
 		statsRef.addChildEventListener(statsListener);
 		userCompleteListener = new HomeTaskCompleteListener(this);
-		rewardsCompleteListener = new RewardsCompleteListener(this);
-		logoutListener = new LogoutCompleteListener(this);
-		teamsCompleteListener = new TeamsCompleteListener(this);
-		passwordListener = new PasswordCompleteListener(this);
-		deleteListener = new DeleteCompleteListener(this);
-		reauthListener = new HomeAuthCompleteListener(this);
-		signInListener = new HomeAuthCompleteListener(this);
-		deleteAccountListener = new HomeAuthCompleteListener(this);
-		eventsCompleteListener = new EventsCompleteListener(this);
+		rewardsCompleteListener = new VoidCompleteListener(this);
+		logoutListener = new VoidCompleteListener(this);
+		teamsCompleteListener = new VoidCompleteListener(this);
+		passwordListener = new LoginCompleteListener<>(this);
+		deleteListener = new VoidCompleteListener(this);
+		reauthListener = new LoginCompleteListener<>(this);
+		signInListener = new LoginCompleteListener<>(this);
+		deleteAccountListener = new LoginCompleteListener<>(this);
+		eventsCompleteListener = new VoidCompleteListener(this);
 	}
 	
 	private void initializeLogic() {

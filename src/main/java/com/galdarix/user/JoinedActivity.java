@@ -1,22 +1,15 @@
 package com.galdarix.user;
 
-import ElveLio.DeleteAccountListener;
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.JoinedCompleteListener;
 import ElveLio.JoinedActivityClickListener;
 import ElveLio.ConsumeLongClickListener;
-import ElveLio.VoidCompleteListenerC;
-import ElveLio.LogoutListener;
 import ElveLio.ThirdChildListener;
 import ElveLio.JoinedStrokeDrawable;
-import ElveLio.DeleteListener;
 import ElveLio.Base64XorDecoder;
-import ElveLio.ReauthListener;
-import ElveLio.VoidCompleteListenerD;
 import ElveLio.ContextHolder;
 import ElveLio.JoinedChildListener;
-import ElveLio.PasswordListener;
-import ElveLio.SignInListener;
-import ElveLio.VoidCompleteListenerA;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -103,15 +96,15 @@ public class JoinedActivity extends AppCompatActivity {
 		thirdChildListener = new ThirdChildListener(this);
 		eventRef.addChildEventListener(thirdChildListener);
 		
-		voidCompleteListenerA = new VoidCompleteListenerA(this);
-		voidCompleteListenerC = new VoidCompleteListenerC(this);
-		voidCompleteListenerE = new LogoutListener(this);
-		voidCompleteListenerD = new VoidCompleteListenerD(this);
-		authCompleteListenerC = new PasswordListener(this);
-		voidCompleteListenerF = new DeleteListener(this);
-		authCompleteListenerB = new ReauthListener(this);
-		authCompleteListenerA = new SignInListener(this);
-		authCompleteListenerD = new DeleteAccountListener(this);
+		voidCompleteListenerA = new VoidCompleteListener(this);
+		voidCompleteListenerC = new VoidCompleteListener(this);
+		voidCompleteListenerE = new VoidCompleteListener(this);
+		voidCompleteListenerD = new VoidCompleteListener(this);
+		authCompleteListenerC = new LoginCompleteListener<>(this);
+		voidCompleteListenerF = new VoidCompleteListener(this);
+		authCompleteListenerB = new LoginCompleteListener<>(this);
+		authCompleteListenerA = new LoginCompleteListener<>(this);
+		authCompleteListenerD = new LoginCompleteListener<>(this);
 		voidCompleteListenerB = new JoinedCompleteListener(this);
 	}
 	

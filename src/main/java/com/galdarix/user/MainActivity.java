@@ -1,21 +1,13 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.TaskCompleteListener;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.SignOutCompleteListener;
 import ElveLio.PackageCheckCallback;
 import ElveLio.Base64XorDecoder;
 import ElveLio.LoginCompleteListener;
 import ElveLio.MainResponseCallback;
-import ElveLio.EmailAuthListener;
-import ElveLio.RegisterAuthListener;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
-import ElveLio.VerifyCompleteListener;
-import ElveLio.ProfileCompleteListener;
-import ElveLio.ResetAuthListener;
-import ElveLio.SettingsCompleteListener;
-import ElveLio.LoginAuthListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -166,15 +158,15 @@ public class MainActivity extends AppCompatActivity {
 		dataHelper = new PackageCheckCallback(this);
 		completeListener = new TaskCompleteListener(this);
 		sessionHelper = new MainResponseCallback(this);
-		verifyListener = new VerifyCompleteListener(this);
-		profileListener = new ProfileCompleteListener(this);
-		signOutListener = new SignOutCompleteListener(this);
-		settingsListener = new SettingsCompleteListener(this);
-		resetListener = new ResetAuthListener(this);
-		deleteListener = new DeleteCompleteListener(this);
-		registerListener = new RegisterAuthListener(this);
-		loginListener = new LoginAuthListener(this);
-		emailListener = new EmailAuthListener(this);
+		verifyListener = new LoginCompleteListener<>(this);
+		profileListener = new LoginCompleteListener<>(this);
+		signOutListener = new LoginCompleteListener<>(this);
+		settingsListener = new VoidCompleteListener(this);
+		resetListener = new LoginCompleteListener<>(this);
+		deleteListener = new VoidCompleteListener(this);
+		registerListener = new LoginCompleteListener<>(this);
+		loginListener = new LoginCompleteListener<>(this);
+		emailListener = new LoginCompleteListener<>(this);
 		sessionListener = new LoginCompleteListener(this);
 	}
 	

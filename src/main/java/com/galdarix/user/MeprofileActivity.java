@@ -1,20 +1,13 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.MeprofileClickListener;
-import ElveLio.EventsCompleteListener;
 import ElveLio.ProfileLongClickListener;
-import ElveLio.LogoutListener;
 import ElveLio.MeProfileOpenListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ProfileChildListener;
-import ElveLio.RewardsCompleteListener;
 import ElveLio.MeprofileCompleteListener;
-import ElveLio.TeamsCompleteListener;
-import ElveLio.PasswordListener;
-import ElveLio.ReauthListener;
-import ElveLio.DeleteListener;
-import ElveLio.DeleteAccountListener;
-import ElveLio.SignInListener;
 import ElveLio.DeveloperPageClickListener;
 import ElveLio.DeveloperPageListener;
 import ElveLio.MeprofileChildListener;
@@ -369,15 +362,15 @@ public class MeprofileActivity extends AppCompatActivity {
         matchListener = new MeprofileChildListener(this);
         teamsRef.addChildEventListener(matchListener);
         profileListener = new MeprofileCompleteListener(this);
-        rewardsCompleteListener = new RewardsCompleteListener(this);
-        logoutListener = new LogoutListener(this);
-        teamsCompleteListener = new TeamsCompleteListener(this);
-        passwordListener = new PasswordListener(this);
-        deleteListener = new DeleteListener(this);
-        reauthListener = new ReauthListener(this);
-        signInListener = new SignInListener(this);
-        deleteAccountListener = new DeleteAccountListener(this);
-        eventsCompleteListener = new EventsCompleteListener(this);
+        rewardsCompleteListener = new VoidCompleteListener(this);
+        logoutListener = new VoidCompleteListener(this);
+        teamsCompleteListener = new VoidCompleteListener(this);
+        passwordListener = new LoginCompleteListener<>(this);
+        deleteListener = new VoidCompleteListener(this);
+        reauthListener = new LoginCompleteListener<>(this);
+        signInListener = new LoginCompleteListener<>(this);
+        deleteAccountListener = new LoginCompleteListener<>(this);
+        eventsCompleteListener = new VoidCompleteListener(this);
     }
     
     private void setupUi() {

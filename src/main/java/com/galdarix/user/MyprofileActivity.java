@@ -1,17 +1,14 @@
 package com.galdarix.user;
 
-import ElveLio.AuthResultListener;
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.ProfileBackClickListener;
-import ElveLio.LogoutCompleteListener;
 import ElveLio.ProfileTaskListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ProfileSaveClickListener;
 import ElveLio.PasswordChangeClickListener;
 import ElveLio.ChildEventHandler;
-import ElveLio.ReauthResultListener;
 import ElveLio.ProfileSaveCompleteListener;
-import ElveLio.EmailCompleteListener;
-import ElveLio.AuthCompleteListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -158,19 +155,19 @@ private void initViews(final Bundle _savedInstanceState) {
 
         deleteListener = new ProfileSaveCompleteListener(this);
 
-        updateAvatarListener = new EmailCompleteListener(this);
+        updateAvatarListener = new VoidCompleteListener(this);
 
         emailListener = new ProfileTaskListener(this);
 
-        signInListener = new AuthCompleteListener(this);
+        signInListener = new LoginCompleteListener<>(this);
 
-        logoutListener = new LogoutCompleteListener(this);
+        logoutListener = new VoidCompleteListener(this);
 
-        authListener = new AuthResultListener(this);
+        authListener = new LoginCompleteListener<>(this);
 
-        reauthListener = new ReauthResultListener(this);
+        reauthListener = new LoginCompleteListener<>(this);
 
-        credentialListener = new ReauthResultListener(this);
+        credentialListener = new LoginCompleteListener<>(this);
 
         profileUpdateListener = new ProfileTaskListener(this);
         }

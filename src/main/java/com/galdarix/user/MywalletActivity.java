@@ -1,18 +1,11 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.RecordHolder;
 import ElveLio.WalletChildListener;
-import ElveLio.WalletUpdateListener;
-import ElveLio.TransferListener;
-import ElveLio.DepositListener;
-import ElveLio.RechargeListener;
 import ElveLio.WalletOptionsClickListener;
-import ElveLio.AccountListener;
-import ElveLio.BonusListener;
-import ElveLio.AuthCompleteListener;
-import ElveLio.LoginListener;
-import ElveLio.AuthResultListener;
 import ElveLio.TaskCompleteListener;
 import ElveLio.CornerColorDrawable3;
 import ElveLio.WalletTranxViewClickListener;
@@ -317,15 +310,15 @@ public class MywalletActivity extends AppCompatActivity {
 		userRef.addChildEventListener(userEventListener);
 		transactionListener = new WalletChildListener(this);
 		transactionRef.addChildEventListener(transactionListener);
-		walletUpdateListener = new WalletUpdateListener(this);
-		transferListener = new TransferListener(this);
-		depositListener = new DepositListener(this);
-		rechargeListener = new RechargeListener(this);
-		accountListener = new AccountListener(this);
-		bonusListener = new BonusListener(this);
-		authCompleteListener = new AuthCompleteListener(this);
-		loginListener = new LoginListener(this);
-		authResultListener = new AuthResultListener(this);
+		walletUpdateListener = new VoidCompleteListener(this);
+		transferListener = new VoidCompleteListener(this);
+		depositListener = new VoidCompleteListener(this);
+		rechargeListener = new VoidCompleteListener(this);
+		accountListener = new LoginCompleteListener<>(this);
+		bonusListener = new VoidCompleteListener(this);
+		authCompleteListener = new LoginCompleteListener<>(this);
+		loginListener = new LoginCompleteListener<>(this);
+		authResultListener = new LoginCompleteListener<>(this);
 		withdrawListener = new TaskCompleteListener(this);
 	}
 	

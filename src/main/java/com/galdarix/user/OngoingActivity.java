@@ -1,21 +1,14 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ShareClickListener2;
 import ElveLio.OngoingChildListener;
 import ElveLio.OngoingNoopListener;
 import ElveLio.ReferralChildListener;
 import ElveLio.TaskCompleteListener2;
-import ElveLio.CompleteListenerC;
-import ElveLio.CompleteListenerE;
-import ElveLio.CompleteListenerD;
-import ElveLio.LinkCompleteListener;
-import ElveLio.CompleteListenerF;
-import ElveLio.ReauthCompleteListener;
 import ElveLio.MywalletClickListener;
-import ElveLio.SignInCompleteListener;
-import ElveLio.AuthCompleteListener;
-import ElveLio.CompleteListenerB;
 import ElveLio.HomeClickListener;
 import ElveLio.ShopClickListener;
 import ElveLio.NoOpClickListener;
@@ -275,15 +268,15 @@ public class OngoingActivity extends AppCompatActivity {
 		eventRef.addChildEventListener(secondChildListener);
 		
 		completeListenerA = new TaskCompleteListener2(this);
-		completeListenerC = new CompleteListenerC(this);
-		completeListenerE = new CompleteListenerE(this);
-		completeListenerD = new CompleteListenerD(this);
-		linkListener = new LinkCompleteListener(this);
-		completeListenerF = new CompleteListenerF(this);
-		reauthListener = new ReauthCompleteListener(this);
-		signInListener = new SignInCompleteListener(this);
-		authListener = new AuthCompleteListener(this);
-		completeListenerB = new CompleteListenerB(this);
+		completeListenerC = new VoidCompleteListener(this);
+		completeListenerE = new VoidCompleteListener(this);
+		completeListenerD = new VoidCompleteListener(this);
+		linkListener = new LoginCompleteListener<>(this);
+		completeListenerF = new VoidCompleteListener(this);
+		reauthListener = new LoginCompleteListener<>(this);
+		signInListener = new LoginCompleteListener<>(this);
+		authListener = new LoginCompleteListener<>(this);
+		completeListenerB = new VoidCompleteListener(this);
 	}
 	
 	private void initializeeee() {

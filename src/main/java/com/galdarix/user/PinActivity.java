@@ -1,20 +1,12 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.PinAuthRouter;
-import ElveLio.EmailSignInListener;
-import ElveLio.AuthResultListener;
-import ElveLio.CredentialListener;
 import ElveLio.PinCompleteListener;
 import ElveLio.PinTaskListener;
-import ElveLio.CodeListener;
 import ElveLio.PinSyncHandler;
-import ElveLio.SendCodeListener;
-import ElveLio.VerifyCodeListener;
-import ElveLio.LinkAccountListener;
-import ElveLio.SignInListener;
-import ElveLio.PhoneSignInListener;
-import ElveLio.TokenListener;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
 import ElveLio.AppUtils;
@@ -157,17 +149,17 @@ public class PinActivity extends AppCompatActivity {
 		apiSender = new ApiRequest(this);
 		auth = FirebaseAuth.getInstance();
 		pinWatcher = new PinAuthRouter(this);
-		codeListener = new CodeListener(this);
+		codeListener = new LoginCompleteListener<>(this);
 		resultCallback = new PinSyncHandler(this);
-		sendCodeListener = new SendCodeListener(this);
-		verifyCodeListener = new VerifyCodeListener(this);
-		linkAccountListener = new LinkAccountListener(this);
-		signInListener = new SignInListener(this);
-		phoneSignInListener = new PhoneSignInListener(this);
-		tokenListener = new TokenListener(this);
-		emailSignInListener = new EmailSignInListener(this);
-		authResultListener = new AuthResultListener(this);
-		credentialListener = new CredentialListener(this);
+		sendCodeListener = new VoidCompleteListener(this);
+		verifyCodeListener = new VoidCompleteListener(this);
+		linkAccountListener = new VoidCompleteListener(this);
+		signInListener = new LoginCompleteListener<>(this);
+		phoneSignInListener = new LoginCompleteListener<>(this);
+		tokenListener = new VoidCompleteListener(this);
+		emailSignInListener = new LoginCompleteListener<>(this);
+		authResultListener = new LoginCompleteListener<>(this);
+		credentialListener = new LoginCompleteListener<>(this);
 		resendCodeListener = new PinCompleteListener(this);
 	}
 	

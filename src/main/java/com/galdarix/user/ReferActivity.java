@@ -1,8 +1,8 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ReferBackClickListener;
-import ElveLio.ReferSignInListener;
 import ElveLio.ReferTaskListener;
 import ElveLio.ReferCopyClickListener;
 import ElveLio.ReferShareClickListener;
@@ -145,11 +145,11 @@ public class ReferActivity extends AppCompatActivity {
 		updateCompleteListener = new ReferTaskListener(this);
 		shareCompleteListener = new ReferTaskListener(this);
 		deleteCompleteListener = new ReferTaskListener(this);
-		linkCompleteListener = new ReferSignInListener(this);
+		linkCompleteListener = new LoginCompleteListener<>(this);
 		copyCompleteListener=new ReferTaskListener(this);
-		registerListener = new ReferSignInListener(this);
-		signInListener = new ReferSignInListener(this);
-		loginListener = new ReferSignInListener(this);
+		registerListener = new LoginCompleteListener<>(this);
+		signInListener = new LoginCompleteListener<>(this);
+		loginListener = new LoginCompleteListener<>(this);
 		saveCompleteListener = new ReferTaskListener(this);
 	}
 	

@@ -1,14 +1,11 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackPressClickListener;
-import ElveLio.LoginResultListener;
-import ElveLio.SignInResultListener;
 import ElveLio.RefersChildListener;
 import ElveLio.ActivityChildListener;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.SaveCompleteListener;
-import ElveLio.RemoveCompleteListener;
 import ElveLio.RefferlsGradientDrawable;
 import ElveLio.TaskCompleteListener3;
 
@@ -192,15 +189,15 @@ public class RefferlsAlwaysDevZihadOkActivity extends AppCompatActivity {
         primaryRef.addChildEventListener(packageChildListener);
         childListener = new ActivityChildListener(this);
         secondaryRef.addChildEventListener(childListener);
-        deleteTask = new DeleteCompleteListener(this);
-        updateTask = new SaveCompleteListener(this);
+        deleteTask = new VoidCompleteListener(this);
+        updateTask = new VoidCompleteListener(this);
         readTask = new TaskCompleteListener3(this);
-        removeTask = new RemoveCompleteListener(this);
-        registerTask = new LoginResultListener(this);
+        removeTask = new VoidCompleteListener(this);
+        registerTask = new LoginCompleteListener<>(this);
         storageTask = new TaskCompleteListener3(this);
-        loginTask = new LoginResultListener(this);
-        signInTask = new SignInResultListener(this);
-        resetTask = new LoginResultListener(this);
+        loginTask = new LoginCompleteListener<>(this);
+        signInTask = new LoginCompleteListener<>(this);
+        resetTask = new LoginCompleteListener<>(this);
         writeTask = new TaskCompleteListener3(this);
     }
 

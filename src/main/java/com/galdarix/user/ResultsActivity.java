@@ -1,5 +1,7 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ApiRequest;
 import ElveLio.ResponseCallback;
@@ -9,16 +11,7 @@ import ElveLio.ResultsChildListener;
 import ElveLio.ResultsRefresher;
 import ElveLio.AnnouncementChildListener;
 import ElveLio.ResultsTaskCompleteListener;
-import ElveLio.ResultsFriendCompleteListener;
-import ElveLio.ResultsLogoutCompleteListener;
-import ElveLio.ResultsInviteCompleteListener;
-import ElveLio.ResultsPasswordCompleteListener;
-import ElveLio.ResultsDeleteCompleteListener;
 import ElveLio.OpenWalletListener;
-import ElveLio.ResultsReauthCompleteListener;
-import ElveLio.ResultsSignInCompleteListener;
-import ElveLio.ResultsDeleteAccountCompleteListener;
-import ElveLio.ResultsRatingCompleteListener;
 import ElveLio.ResultsRefreshListener;
 import ElveLio.ResultsItemClickListener;
 import ElveLio.OpenShopClickListener;
@@ -319,15 +312,15 @@ public class ResultsActivity extends AppCompatActivity {
 		matchListener = new AnnouncementChildListener(this);
 		teamsRef.addChildEventListener(matchListener);
 		profileListener = new ResultsTaskCompleteListener(this);
-		friendListener = new ResultsFriendCompleteListener(this);
-		logoutListener = new ResultsLogoutCompleteListener(this);
-		inviteListener = new ResultsInviteCompleteListener(this);
-		passwordListener = new ResultsPasswordCompleteListener(this);
-		deleteListener = new ResultsDeleteCompleteListener(this);
-		reauthListener = new ResultsReauthCompleteListener(this);
-		signInListener = new ResultsSignInCompleteListener(this);
-		deleteAccountListener = new ResultsDeleteAccountCompleteListener(this);
-		ratingListener = new ResultsRatingCompleteListener(this);
+		friendListener = new VoidCompleteListener(this);
+		logoutListener = new VoidCompleteListener(this);
+		inviteListener = new VoidCompleteListener(this);
+		passwordListener = new LoginCompleteListener<>(this);
+		deleteListener = new VoidCompleteListener(this);
+		reauthListener = new LoginCompleteListener<>(this);
+		signInListener = new LoginCompleteListener<>(this);
+		deleteAccountListener = new LoginCompleteListener<>(this);
+		ratingListener = new VoidCompleteListener(this);
 	}
 	
 	private void setupUi() {

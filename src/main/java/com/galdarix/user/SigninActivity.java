@@ -1,12 +1,9 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.SigninEmptyClickListener;
-import ElveLio.SendVerifyCompleteListener;
-import ElveLio.EmailAuthListener;
-import ElveLio.GoogleCompleteListener;
-import ElveLio.FacebookAuthListener;
-import ElveLio.SignInResultListener;
 import ElveLio.SigninAuthCompleteListener;
 import ElveLio.PasswordResetCompleteListener;
 import ElveLio.SigninRoundedDrawable;
@@ -17,9 +14,6 @@ import ElveLio.SigninClickListener;
 import ElveLio.OpenSignupClickListener;
 import ElveLio.ShareClickListener6;
 import ElveLio.SigninChildListener;
-import ElveLio.EmailCompleteListener;
-import ElveLio.VerifyListener;
-import ElveLio.PhoneCompleteListener;
 import ElveLio.AppUtils;
 
 import android.app.ProgressDialog;
@@ -200,14 +194,14 @@ public class SigninActivity extends AppCompatActivity {
 		userRef.addChildEventListener(childEventListener);
 		
 		// Initialize Listeners
-		emailCompleteListener = new EmailCompleteListener(this);
-		verifyListener = new VerifyListener(this);
-		phoneCompleteListener = new PhoneCompleteListener(this);
-		sendVerifyListener = new SendVerifyCompleteListener(this);
-		emailAuthListener = new EmailAuthListener(this);
-		googleCompleteListener = new GoogleCompleteListener(this);
-		facebookAuthListener = new FacebookAuthListener(this);
-		authResultListener = new SignInResultListener(this);
+		emailCompleteListener = new VoidCompleteListener(this);
+		verifyListener = new VoidCompleteListener(this);
+		phoneCompleteListener = new VoidCompleteListener(this);
+		sendVerifyListener = new VoidCompleteListener(this);
+		emailAuthListener = new LoginCompleteListener<>(this);
+		googleCompleteListener = new VoidCompleteListener(this);
+		facebookAuthListener = new LoginCompleteListener<>(this);
+		authResultListener = new LoginCompleteListener<>(this);
 		googleAuthListener = new SigninAuthCompleteListener(this);
 		passwordResetListener = new PasswordResetCompleteListener(this);
 	}

@@ -1,15 +1,10 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackClickListener;
-import ElveLio.CreateCompleteListener;
-import ElveLio.CheckCompleteListener;
-import ElveLio.AuthResultCompleteListener;
-import ElveLio.SaveCompleteListener;
-import ElveLio.CreateUserCompleteListener;
 import ElveLio.SignupCompleteListener;
-import ElveLio.LinkCompleteListener;
-import ElveLio.VerifyCompleteListener;
 import ElveLio.BackgroundBuilder;
 import ElveLio.AccountPickerFocusListener;
 import ElveLio.SignupClickListener;
@@ -18,8 +13,6 @@ import ElveLio.SearchTextWatcher;
 import ElveLio.SigninNavigationListener;
 import ElveLio.UserChildListener;
 import ElveLio.RecordChildListener;
-import ElveLio.SendVerifyCompleteListener;
-import ElveLio.DataSaveCompleteListener;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -198,25 +191,25 @@ public class SignupActivity extends AppCompatActivity {
 		
 		settingsRef.addChildEventListener(userChildListener);
 		
-		sendVerifyListener = new SendVerifyCompleteListener(this);
+		sendVerifyListener = new VoidCompleteListener(this);
 		
-		dataSaveListener = new DataSaveCompleteListener(this);
+		dataSaveListener = new VoidCompleteListener(this);
 		
-		createListener = new CreateCompleteListener(this);
+		createListener = new VoidCompleteListener(this);
 		
-		checkListener = new CheckCompleteListener(this);
+		checkListener = new VoidCompleteListener(this);
 		
-		authResultListener = new AuthResultCompleteListener(this);
+		authResultListener = new LoginCompleteListener<>(this);
 		
-		saveListener = new SaveCompleteListener(this);
+		saveListener = new VoidCompleteListener(this);
 		
-		createUserListener = new CreateUserCompleteListener(this);
+		createUserListener = new LoginCompleteListener<>(this);
 		
 		signInListener = new SignupCompleteListener(this);
 		
-		linkListener = new LinkCompleteListener(this);
+		linkListener = new LoginCompleteListener<>(this);
 		
-		verifyCompleteListener = new VerifyCompleteListener(this);
+		verifyCompleteListener = new LoginCompleteListener<>(this);
 	}
 	
 	private void loadScreen() {

@@ -1,18 +1,11 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.PaymentWebViewClient;
 import ElveLio.LoginCompleteListener;
-import ElveLio.RegisterCompleteListener;
 import ElveLio.TaskCompleteListener5;
 import ElveLio.PaymentChildListener;
-import ElveLio.VerifyCompleteListener;
-import ElveLio.LogoutCompleteListener;
-import ElveLio.UpdateCompleteListener;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.SignInCompleteListener;
-import ElveLio.SendCompleteListener;
-import ElveLio.SignOutCompleteListener;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -110,15 +103,15 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 		child = new PaymentChildListener(this);
 		payment.addChildEventListener(child);
 		
-		_auth_email_verification_listener = new VerifyCompleteListener(this);
-		_auth_email_verification_sent_listener = new LogoutCompleteListener(this);
-		_auth_delete_user_listener = new UpdateCompleteListener(this);
-		_auth_update_listener = new DeleteCompleteListener(this);
-		auth_phoneAuthListener = new SignInCompleteListener(this);
-		auth_updateProfileListener = new SendCompleteListener(this);
-		auth_googleSignInListener = new SignOutCompleteListener(this);
+		_auth_email_verification_listener = new LoginCompleteListener<>(this);
+		_auth_email_verification_sent_listener = new VoidCompleteListener(this);
+		_auth_delete_user_listener = new VoidCompleteListener(this);
+		_auth_update_listener = new VoidCompleteListener(this);
+		auth_phoneAuthListener = new LoginCompleteListener<>(this);
+		auth_updateProfileListener = new VoidCompleteListener(this);
+		auth_googleSignInListener = new LoginCompleteListener<>(this);
 		_auth_create_user_listener = new LoginCompleteListener(this);
-		_auth_sign_in_listener = new RegisterCompleteListener(this);
+		_auth_sign_in_listener = new LoginCompleteListener<>(this);
 		_auth_reset_password_listener = new TaskCompleteListener5(this);
 	}
 	

@@ -1,19 +1,12 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
 import ElveLio.AuthCallbackListener;
-import ElveLio.AuthUpdateCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.ApiRequest;
 import ElveLio.BackButtonListener;
-import ElveLio.CancelCompleteListener;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.LogoutCompleteListener;
-import ElveLio.ProfileCompleteListener;
-import ElveLio.RegisterCompleteListener;
 import ElveLio.ResponseCallback;
-import ElveLio.SaveCompleteListener;
 import ElveLio.SecondaryChildListener;
-import ElveLio.SignInCompleteListener;
 import ElveLio.TabSwitchListener;
 import ElveLio.TransactionChildListener;
 import ElveLio.TransactionViewClickListener;
@@ -269,14 +262,14 @@ public class TranxviewActivity extends AppCompatActivity{
 		ticketListener = new AuthCallbackListener(this );
 		
 		onCompleteVoidListener = new VoidCompleteListener(this);
-		onDeleteComplete = new DeleteCompleteListener(this);
-		onCancelComplete = new CancelCompleteListener(this);
-		onSaveComplete = new SaveCompleteListener(this);
-		onAuthUpdateComplete = new AuthUpdateCompleteListener(this);
-		onLogoutComplete = new LogoutCompleteListener(this);
-		onRegisterComplete = new RegisterCompleteListener(this);
-		onSignInComplete = new SignInCompleteListener(this);
-		onProfileComplete = new ProfileCompleteListener(this);
+		onDeleteComplete = new VoidCompleteListener(this);
+		onCancelComplete = new LoginCompleteListener<>(this);
+		onSaveComplete = new VoidCompleteListener(this);
+		onAuthUpdateComplete = new LoginCompleteListener<>(this);
+		onLogoutComplete = new VoidCompleteListener(this);
+		onRegisterComplete = new LoginCompleteListener<>(this);
+		onSignInComplete = new LoginCompleteListener<>(this);
+		onProfileComplete = new LoginCompleteListener<>(this);
 		onUpdateComplete = new VoidTaskListener(this);
 	}
 	

@@ -1,14 +1,8 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackClickListener2;
-import ElveLio.DeleteCompleteListener;
-import ElveLio.InsertCompleteListener;
-import ElveLio.WithdrawResultListener;
-import ElveLio.ReauthCompleteListener;
-import ElveLio.CancelCompleteListener;
-import ElveLio.AuthCompleteListener;
-import ElveLio.SignInCompleteListener;
 import ElveLio.LoginCompleteListener;
 import ElveLio.WithdrawCompleteListener;
 import ElveLio.WithdrawBackground;
@@ -20,7 +14,6 @@ import ElveLio.ThirdTabClickListener;
 import ElveLio.WithdrawBalanceListener;
 import ElveLio.CurrentUserBalanceListener;
 import ElveLio.WithdrawChildListener;
-import ElveLio.ProfileCompleteListener;
 
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
@@ -337,14 +330,14 @@ public class WithdrawActivity extends AppCompatActivity {
 		requestChildListener = new WithdrawChildListener(this);
 		historyRef.addChildEventListener(requestChildListener);
 		
-		profileListener = new ProfileCompleteListener(this);
-		deleteListener = new DeleteCompleteListener(this);
-		insertListener = new InsertCompleteListener(this);
-		withdrawListener = new WithdrawResultListener(this);
-		reauthListener = new ReauthCompleteListener(this);
-		cancelListener = new CancelCompleteListener(this);
-		authListener = new AuthCompleteListener(this);
-		signInListener = new SignInCompleteListener(this);
+		profileListener = new LoginCompleteListener<>(this);
+		deleteListener = new VoidCompleteListener(this);
+		insertListener = new VoidCompleteListener(this);
+		withdrawListener = new VoidCompleteListener(this);
+		reauthListener = new LoginCompleteListener<>(this);
+		cancelListener = new LoginCompleteListener<>(this);
+		authListener = new LoginCompleteListener<>(this);
+		signInListener = new LoginCompleteListener<>(this);
 		loginListener = new LoginCompleteListener(this);
 		updateCompleteListener = new WithdrawCompleteListener(this);
 	}

@@ -1,5 +1,6 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.AppUtils;
 import ElveLio.XeroxBackListener;
@@ -14,15 +15,8 @@ import ElveLio.XeroxChildEventListenerA;
 import ElveLio.XeroxChildEventListenerB;
 import ElveLio.XeroxChildEventListenerC;
 import ElveLio.XeroxAutoAddmoneyClickListener;
-import ElveLio.TransferCompleteListener;
 import ElveLio.WithdrawCompleteListener;
-import ElveLio.RefundCompleteListener;
-import ElveLio.SaveCompleteListener;
-import ElveLio.VerifyCompleteListener;
-import ElveLio.PayCompleteListener;
-import ElveLio.SignUpCompleteListener;
 import ElveLio.LoginCompleteListener;
-import ElveLio.CancelCompleteListener;
 import ElveLio.AutoAddmoneyCompleteListener;
 import ElveLio.FirstStateClickListener;
 import ElveLio.FirstRoundedDrawable;
@@ -542,15 +536,15 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		_accountRef_child_listener = new XeroxChildEventListenerC(this);
 		accountRef.addChildEventListener(_accountRef_child_listener);
 		
-		_historyRef_push_reset_listener = new TransferCompleteListener(this);
+		_historyRef_push_reset_listener = new VoidCompleteListener(this);
 		_walletRef_time_reset_listener = new WithdrawCompleteListener(this);
-		_AutoAddmoneyRef_sign_up_listener = new RefundCompleteListener(this);
-		_AutoAddmoneyRef_sign_in_listener = new SaveCompleteListener(this);
-		_AutoAddmoneyRef_reset_password_listener = new VerifyCompleteListener(this);
-		_walletRef_time_listener = new PayCompleteListener(this);
-		_authInstance_create_user_listener = new SignUpCompleteListener(this);
+		_AutoAddmoneyRef_sign_up_listener = new VoidCompleteListener(this);
+		_AutoAddmoneyRef_sign_in_listener = new VoidCompleteListener(this);
+		_AutoAddmoneyRef_reset_password_listener = new LoginCompleteListener<>(this);
+		_walletRef_time_listener = new VoidCompleteListener(this);
+		_authInstance_create_user_listener = new LoginCompleteListener<>(this);
 		_authInstance_sign_in_listener = new LoginCompleteListener(this);
-		_authInstance_reset_password_listener = new CancelCompleteListener(this);
+		_authInstance_reset_password_listener = new LoginCompleteListener<>(this);
 		_autoAddmoney_complete_listener = new AutoAddmoneyCompleteListener(this);
 	}
 	

@@ -1,18 +1,11 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackClickListener3;
-import ElveLio.ClearCompleteListener;
 import ElveLio.LoginCompleteListener;
-import ElveLio.RegisterCompleteListener;
-import ElveLio.ReauthCompleteListener;
-import ElveLio.RemoveCompleteListener;
-import ElveLio.ResetCompleteListener;
-import ElveLio.SaveCompleteListener;
-import ElveLio.SignInCompleteListener;
 import ElveLio.StatisticsChildListener;
 import ElveLio.TaskCompleteListener7;
-import ElveLio.UpdateCompleteListener;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -159,15 +152,15 @@ public class XeroxStatisticsActivity extends AppCompatActivity {
 		
 		childListener = new StatisticsChildListener(this);
 		databaseReference.addChildEventListener(childListener);
-		saveCompleteListener = new SaveCompleteListener(this);
-		updateCompleteListener = new UpdateCompleteListener(this);
-		resetCompleteListener = new ResetCompleteListener(this);
-		removeCompleteListener = new RemoveCompleteListener(this);
-		reauthCompleteListener = new ReauthCompleteListener(this);
-		clearCompleteListener = new ClearCompleteListener(this);
-		registerCompleteListener = new RegisterCompleteListener(this);
+		saveCompleteListener = new VoidCompleteListener(this);
+		updateCompleteListener = new VoidCompleteListener(this);
+		resetCompleteListener = new VoidCompleteListener(this);
+		removeCompleteListener = new VoidCompleteListener(this);
+		reauthCompleteListener = new LoginCompleteListener<>(this);
+		clearCompleteListener = new VoidCompleteListener(this);
+		registerCompleteListener = new LoginCompleteListener<>(this);
 		loginCompleteListener = new LoginCompleteListener(this);
-		signInCompleteListener = new SignInCompleteListener(this);
+		signInCompleteListener = new LoginCompleteListener<>(this);
 		deleteCompleteListener = new TaskCompleteListener7(this);
 	}
 	

@@ -1,19 +1,13 @@
 package com.galdarix.user;
 
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.CustomToast;
 import ElveLio.JoinBackClickListener;
 import ElveLio.JoinChildListenerOne;
 import ElveLio.JoinChildListenerTwo;
 import ElveLio.JoinChildListenerThree;
-import ElveLio.PushCompleteListener;
-import ElveLio.SecondWriteCompleteListener;
-import ElveLio.MatchUpdateCompleteListener;
-import ElveLio.ThirdWriteCompleteListener;
-import ElveLio.RegisterCompleteListener;
-import ElveLio.RefundCompleteListener;
 import ElveLio.LoginCompleteListener;
-import ElveLio.SignInCompleteListener;
 import ElveLio.PasswordResetCompleteListener;
 import ElveLio.OnCheckedResetListener;
 import ElveLio.OnTaskCompleteListener;
@@ -563,14 +557,14 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		chatListener = new JoinChildListenerThree(this);
 		entriesRef.addChildEventListener(chatListener);
 		
-		onPushComplete = new PushCompleteListener(this);
-		onSecondWriteComplete = new SecondWriteCompleteListener(this);
-		onMatchUpdateComplete = new MatchUpdateCompleteListener(this);
-		onThirdWriteComplete = new ThirdWriteCompleteListener(this);
-		onRegisterComplete = new RegisterCompleteListener(this);
-		onRefundComplete = new RefundCompleteListener(this);
+		onPushComplete = new VoidCompleteListener(this);
+		onSecondWriteComplete = new VoidCompleteListener(this);
+		onMatchUpdateComplete = new VoidCompleteListener(this);
+		onThirdWriteComplete = new VoidCompleteListener(this);
+		onRegisterComplete = new LoginCompleteListener<>(this);
+		onRefundComplete = new VoidCompleteListener(this);
 		onLoginComplete = new LoginCompleteListener(this);
-		onSignInComplete = new SignInCompleteListener(this);
+		onSignInComplete = new LoginCompleteListener<>(this);
 		onPasswordResetComplete = new PasswordResetCompleteListener(this);
 		onUpdateComplete = new OnTaskCompleteListener(this);
 	}

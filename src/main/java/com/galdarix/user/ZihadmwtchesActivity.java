@@ -1,20 +1,13 @@
 package com.galdarix.user;
 
+import ElveLio.LoginCompleteListener;
+import ElveLio.VoidCompleteListener;
 import ElveLio.Base64XorDecoder;
 import ElveLio.BackButtonListener2;
-import ElveLio.AuthSignUpListener;
-import ElveLio.AuthSignInListener;
-import ElveLio.AuthSignOutListener;
 import ElveLio.TaskCompleteListener8;
 import ElveLio.PeriodicRefresher;
 import ElveLio.NoOpItemClickListener;
 import ElveLio.ChildChangeListener;
-import ElveLio.SaveCompleteListener3;
-import ElveLio.UpdateCompleteListener;
-import ElveLio.ClearCompleteListener;
-import ElveLio.RemoveCompleteListener2;
-import ElveLio.VerifyEmailListener;
-import ElveLio.ResetCompleteListener;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -210,15 +203,15 @@ private void initViews(Bundle savedInstanceState) {
     listView.setOnItemClickListener(new NoOpItemClickListener(this));
     tournamentChildListener = new ChildChangeListener(this);
     tournamentRef.addChildEventListener(tournamentChildListener);
-    onSaveComplete = new SaveCompleteListener3(this);
-    onUpdateComplete = new UpdateCompleteListener(this);
-    onClearComplete = new ClearCompleteListener(this);
-    onRemoveComplete = new RemoveCompleteListener2(this);
-    onVerifyComplete = new VerifyEmailListener(this);
-    onResetComplete = new ResetCompleteListener(this);
-    onSignUpComplete = new AuthSignUpListener(this);
-    onSignInComplete = new AuthSignInListener(this);
-    onSignOutComplete = new AuthSignOutListener(this);
+    onSaveComplete = new VoidCompleteListener(this);
+    onUpdateComplete = new VoidCompleteListener(this);
+    onClearComplete = new VoidCompleteListener(this);
+    onRemoveComplete = new VoidCompleteListener(this);
+    onVerifyComplete = new LoginCompleteListener<>(this);
+    onResetComplete = new VoidCompleteListener(this);
+    onSignUpComplete = new LoginCompleteListener<>(this);
+    onSignInComplete = new LoginCompleteListener<>(this);
+    onSignOutComplete = new LoginCompleteListener<>(this);
     onDeleteComplete = new TaskCompleteListener8(this);
 }
 

@@ -86,7 +86,7 @@ public class SigninActivityTest {
         fill(activity, "signin-bad@example.com", "wrong-one");
         activity.findViewById(R.id.signInButton).performClick();
         idle();
-        assertEquals("The password is invalid.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong password.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.signInButton).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -112,7 +112,7 @@ public class SigninActivityTest {
         dialog.findViewById(R.id.resetSend).performClick();
         assertFalse(dialog.isShowing());
         idle();
-        assertEquals("There is no user record corresponding to this identifier.", ShadowToast.getTextOfLatestToast());
+        assertEquals("No account with this email.", ShadowToast.getTextOfLatestToast());
 
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("reset@example.com", "secret123");
         fill(activity, "reset@example.com", "");

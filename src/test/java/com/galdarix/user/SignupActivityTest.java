@@ -121,7 +121,7 @@ public class SignupActivityTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("signup-taken@example.com", "password1");
         SignupActivity activity = start();
         fillAndSubmit(activity, "signup-taken@example.com");
-        assertEquals("The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
+        assertEquals("An account with this email exists already.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
