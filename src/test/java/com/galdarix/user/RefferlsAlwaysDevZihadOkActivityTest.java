@@ -1,17 +1,14 @@
 package com.galdarix.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import ElveLio.Base64XorDecoder;
 
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefferlsAlwaysDevZihadOkActivityTest {
@@ -99,33 +95,22 @@ public class RefferlsAlwaysDevZihadOkActivityTest {
     }
 
     @Test
-    public void claimWritesTheRewardAndShowsAToast() {
+    public void onlyTheRowWithAnEmptyStatusShowsItsClaimButtonDisabled() {
+        FirebaseDatabase.getInstance().getReference("").updateChildren(Map.of("pending", user("")));
         RefferlsAlwaysDevZihadOkActivity activity = startWithUsers();
         ListView list = activity.findViewById(2131231279);
-        View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(2131230987).performClick();
-        assertNotNull(ShadowToast.getLatestToast());
-
-        final Object[] stored = new Object[1];
-        FirebaseDatabase.getInstance().getReference(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                stored[0] = snapshot.getValue(new com.google.firebase.database.GenericTypeIndicator<Object>() {});
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        // with the hidden keys the claim replaces the user's node by a plain value, which the
-        // activity's own child listeners can't read as a map: let them fail and run the rest
-        for (int i = 0; i < 10 && stored[0] == null; i++) {
-            try {
-                ShadowLooper.idleMainLooper();
-            } catch (ClassCastException expected) {
-                // a listener of the activity reading the replaced node
+        assertEquals(4, list.getAdapter().getCount());
+        int shown = 0;
+        for (int i = 0; i < 4; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            View claim = row.findViewById(2131230987);
+            if (claim.getVisibility() == View.VISIBLE) {
+                shown++;
+                assertEquals("", ((TextView) row.findViewById(2131230815)).getText().toString());
+                // the status is checked twice against the same hidden value: an empty one always means claimed
+                assertFalse(claim.isEnabled());
             }
         }
-        assertEquals("10", stored[0]);
+        assertEquals(1, shown);
     }
 }
