@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.galdarix.user.Databases.child;
+import static com.galdarix.user.Databases.put;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
-import ElveLio.Base64XorDecoder;
 import ElveLio.HomeViewUpdater;
 import ElveLio.ItemPagerAdapter;
 
@@ -63,23 +64,6 @@ public class HomeActivityTest {
 
     private static void resetDatabase() throws Exception {
         Databases.clear();
-    }
-
-    /** A root child with every field the screen's root listeners read; blank is the hidden-named field. */
-    private static Map<String, Object> child(String blank, String value) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("", blank);
-        for (String key : new String[] {"ITM=", "IiQ=", "Ozkn", "OQ==", "PA==", "IQ=="}) {
-            map.put(Base64XorDecoder.decode(key), value + "-" + key);
-        }
-        return map;
-    }
-
-    private void put(String key, Map<String, Object> value) {
-        Map<String, Object> update = new HashMap<>();
-        update.put(key, value);
-        FirebaseDatabase.getInstance().getReference("").updateChildren(update);
-        ShadowLooper.idleMainLooper();
     }
 
     private Intent click(int id) {

@@ -1,5 +1,7 @@
 package com.galdarix.user;
 
+import static com.galdarix.user.Databases.child;
+import static com.galdarix.user.Databases.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
-
-import ElveLio.Base64XorDecoder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,10 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeprofileActivityTest {
@@ -41,19 +36,6 @@ public class MeprofileActivityTest {
         activity = controller.get();
     }
 
-    /** A user record: its amounts stand under the hidden (empty) key; the root's other listeners read the rest. */
-    private static void putUser(String uid, String amount) {
-        Map<String, Object> record = new HashMap<>();
-        record.put("", amount);
-        for (String key : new String[] {"ITM=", "IiQ=", "Ozkn"}) {
-            record.put(Base64XorDecoder.decode(key), uid + "-" + key);
-        }
-        Map<String, Object> update = new HashMap<>();
-        update.put(uid, record);
-        FirebaseDatabase.getInstance().getReference("").updateChildren(update);
-        ShadowLooper.idleMainLooper();
-    }
-
     private String shown(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -61,9 +43,9 @@ public class MeprofileActivityTest {
     @Test
     public void showsOnlyTheSignedInUsersAmounts() {
         String before = shown(R.id.name_text);
-        putUser("someone-else", "7");
+        put("someone-else", child("7", "other"));
         assertEquals(before, shown(R.id.name_text));
-        putUser(FirebaseAuth.getInstance().getCurrentUser().getUid(), "5");
+        put(FirebaseAuth.getInstance().getCurrentUser().getUid(), child("5", "me")); // the amounts stand under the hidden key
         assertEquals("5", shown(R.id.name_text));
         assertEquals("5", shown(R.id.username_text));
         assertEquals("5", shown(R.id.age_text));
