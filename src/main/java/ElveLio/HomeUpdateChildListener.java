@@ -151,7 +151,6 @@ public class HomeUpdateChildListener implements ChildEventListener {
                     update2.setOnClickListener(new ItemClickListener(this, value));
                     updateorno.setOnClickListener(new DialogDismissListener5(this, alertt));
                     alertt.setCancelable(false);
-                    alertt.show();
                 }
             }
         }

@@ -194,6 +194,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void removingTheUpdateRecordShowsNoUpdateDialog() {
+        put("", new HashMap<>(Map.of("", child("2.5", "v"))));
+        updateDialog().dismiss();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
+        ShadowLooper.idleMainLooper();
+        assertNull(updateDialog());
+    }
+
+    @Test
     public void backTwiceLeaves() {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
