@@ -1,5 +1,7 @@
 package ElveLio;
 
+import android.util.Log;
+
 import com.galdarix.user.HomeActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -44,7 +46,6 @@ public class HomeUserChildListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         DatabaseError databaseError1 = databaseError;
-        databaseError1.getCode();
-        databaseError1.getMessage();
+        Log.e("HomeUserChildListener", "User read cancelled: " + databaseError1.getCode() + " " + databaseError1.getMessage());
     }
 }
