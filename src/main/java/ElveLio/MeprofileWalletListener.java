@@ -64,18 +64,6 @@ public class MeprofileWalletListener implements ChildEventListener {
 		WalletTypeIndicator _ind = new WalletTypeIndicator(this);
 		String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-		if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-			MeprofileActivity.getNameText(activity).setText(new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString())));
-			MeprofileActivity.getUsernameText(activity).setText(_childValue.get(Base64XorDecoder.decode("")).toString());
-			MeprofileActivity.getAgeText(activity).setText(new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString())));
-			MeprofileActivity.getLocationText(activity).setText(Base64XorDecoder.decode("").concat(new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString()) + Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString()))));
-			MeprofileActivity.setBalance(activity, Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString()));
-			MeprofileActivity.setRating(activity, Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString()));
-			MeprofileActivity.getLevelText(activity).setText(Base64XorDecoder.decode("").concat(new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(_childValue.get(Base64XorDecoder.decode("")).toString()))));
-			if (!_childValue.get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
-				MeprofileActivity.getUsersRef(activity).child(_childValue.get(Base64XorDecoder.decode("")).toString()).removeValue();
-			}
-		}
 	}
 
 	@Override
