@@ -24,6 +24,10 @@ public class ResetDialogClickListener implements View.OnClickListener {
         EditText emailField = dialogView.findViewById(R.id.resetEmail);
         emailField.setText(SigninActivity.getEmailInput(activity).getText().toString());
         dialogView.findViewById(R.id.resetSend).setOnClickListener(v -> {
+            if (emailField.getText().toString().isEmpty()) {
+                emailField.setError("Enter your email address");
+                return;
+            }
             SigninActivity.getAuth(activity).sendPasswordResetEmail(emailField.getText().toString())
                     .addOnCompleteListener(SigninActivity.getPasswordResetListener(activity));
             dialog.dismiss();

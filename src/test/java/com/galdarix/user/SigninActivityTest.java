@@ -2,6 +2,7 @@ package com.galdarix.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +121,13 @@ public class SigninActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.resetSend).performClick();
         idle();
         assertEquals("", ShadowToast.getTextOfLatestToast()); // the hidden success message
+
+        fill(activity, "", "");
+        activity.findViewById(R.id.registerLink).performClick();
+        AlertDialog empty = ShadowAlertDialog.getLatestAlertDialog();
+        empty.findViewById(R.id.resetSend).performClick();
+        assertTrue(empty.isShowing());
+        assertNotNull(((EditText) empty.findViewById(R.id.resetEmail)).getError());
 
         activity.findViewById(R.id.registerLink).performClick();
         AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
