@@ -48,11 +48,5 @@ public class ScoreChildEventListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(new HashMapTypeTokenC(this));
         String key = dataSnapshot.getKey();
-        if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            ZihadJoinActivity.setAttempts(this.activity, Double.parseDouble(hashMap.get(Base64XorDecoder.decode("")).toString()));
-            ZihadJoinActivity.setBaseValue(this.activity, Double.parseDouble(hashMap.get(Base64XorDecoder.decode("")).toString()));
-            ZihadJoinActivity.setMarginValue(this.activity, Double.parseDouble(hashMap.get(Base64XorDecoder.decode("")).toString()));
-            ZihadJoinActivity.getTitleLabel(this.activity).setText(Base64XorDecoder.decode("").concat(String.valueOf((long) (ZihadJoinActivity.getBaseValue(this.activity) + ZihadJoinActivity.getMarginValue(this.activity)))));
-        }
     }
 }

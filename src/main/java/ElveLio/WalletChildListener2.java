@@ -68,21 +68,6 @@ public class WalletChildListener2 implements ChildEventListener {
                 // Retrieve data from the snapshot and handle it
                 String key = snapshot.getKey(); // Get the key of the data item
                 HashMap<String, Object> mapOfData = snapshot.getValue(new MapTypeIndicator6(this));
-                if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-                    MywalletActivity.getGfView(activity)
-                            .setText(
-                                    new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(mapOfData.get(Base64XorDecoder.decode("")).toString()) + Double.parseDouble(mapOfData.get(Base64XorDecoder.decode("")).toString()))
-                            );
-                    MywalletActivity.getGhView(activity)
-                            .setText(
-                                    new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(mapOfData.get(Base64XorDecoder.decode("")).toString()))
-                            );
-
-                    MywalletActivity.getGkView(activity)
-                            .setText(
-                                    new DecimalFormat(Base64XorDecoder.decode("")).format(Double.parseDouble(mapOfData.get(Base64XorDecoder.decode("")).toString()))
-                            );
-                }
     }
 
     @Override
