@@ -1,5 +1,7 @@
 package ElveLio;
 
+import android.util.Log;
+
 import com.galdarix.user.OngoingActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -47,7 +49,6 @@ public class OngoingChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errorCode = databaseError.getCode();
-        String errorMsg = databaseError.getMessage();
+        Log.e("OngoingChildListener", "User read cancelled: " + databaseError.getCode() + " " + databaseError.getMessage());
     }
 }

@@ -1,5 +1,7 @@
 package ElveLio;
 
+import android.util.Log;
+
 import com.galdarix.user.MeprofileActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -40,7 +42,6 @@ public class ProfileChildListener implements ChildEventListener {
 
     @Override // com.google.firebase.database.ChildEventListener
     public void onCancelled(DatabaseError databaseError) {
-        int code       = databaseError.getCode();
-        String message = databaseError.getMessage();
+        Log.e("ProfileChildListener", "User read cancelled: " + databaseError.getCode() + " " + databaseError.getMessage());
     }
 }

@@ -1,5 +1,7 @@
 package ElveLio;
 
+import android.util.Log;
+
 import com.galdarix.user.ResultsActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -43,7 +45,6 @@ public class ResultsChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        error.getCode();
-        error.getMessage();
+        Log.e("ResultsChildListener", "User read cancelled: " + error.getCode() + " " + error.getMessage());
     }
 }
