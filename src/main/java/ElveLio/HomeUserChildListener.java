@@ -45,7 +45,6 @@ public class HomeUserChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        DatabaseError databaseError1 = databaseError;
-        Log.e("HomeUserChildListener", "User read cancelled: " + databaseError1.getCode() + " " + databaseError1.getMessage());
+        Log.e("HomeUserChildListener", "User read cancelled: " + databaseError.getCode() + " " + databaseError.getMessage());
     }
 }
