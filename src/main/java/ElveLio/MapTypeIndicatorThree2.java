@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeIndicatorThree2 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final OngoingChildListener2 This;
+    final OngoingChildListener2 owner;
 
     MapTypeIndicatorThree2(OngoingChildListener2 ongoingChildListener2) {
-        this.This = ongoingChildListener2;
+        this.owner = ongoingChildListener2;
     }
 }

@@ -10,18 +10,18 @@ import com.google.firebase.database.DatabaseError;
 import java.util.HashMap;
 
 public class ProfileChildListener implements ChildEventListener {
-    final MeprofileActivity This;
+    final MeprofileActivity activity;
 
     public ProfileChildListener(MeprofileActivity meprofileActivity) {
-        this.This = meprofileActivity;
+        this.activity = meprofileActivity;
     }
 
     @Override // com.google.firebase.database.ChildEventListener
     public void onChildAdded(DataSnapshot dataSnapshot, String str) {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(new RecordTypeIndicator(this));
         String key = dataSnapshot.getKey();
-        MeprofileActivity.setUserId(this.This, hashMap.get(Base64XorDecoder.decode("ITM=")).toString());
-        MeprofileActivity.setSessionToken(this.This, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
+        MeprofileActivity.setUserId(this.activity, hashMap.get(Base64XorDecoder.decode("ITM=")).toString());
+        MeprofileActivity.setSessionToken(this.activity, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
     }
 
     @Override // com.google.firebase.database.ChildEventListener
