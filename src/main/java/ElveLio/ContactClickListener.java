@@ -12,7 +12,7 @@ class ContactClickListener implements View.OnClickListener {
         this.parent = optionsDialogListener;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (OngoingActivity.getDatabasePath(this.parent.activity).equals("")) {
             AppUtils.showToast(this.parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));

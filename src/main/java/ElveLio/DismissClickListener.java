@@ -12,7 +12,7 @@ class DismissClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.dialog.dismiss();
     }

@@ -12,7 +12,7 @@ public class FloatAnimationTimerTask extends TimerTask {
         this.view = view;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public void run() {
         activity.runOnUiThread(new FloatAnimationRunner(this, view));
     }

@@ -15,7 +15,7 @@ public class OptionsDialogListener implements View.OnClickListener {
         this.activity = ongoingActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         final AlertDialog create = new AlertDialog.Builder(this.activity).create();
         View inflate = this.activity.getLayoutInflater().inflate(2131427358, (ViewGroup) null);

@@ -16,7 +16,7 @@ public class ProfileChildListener implements ChildEventListener {
         this.activity = meprofileActivity;
     }
 
-    @Override // com.google.firebase.database.ChildEventListener
+    @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String str) {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(new RecordTypeIndicator(this));
         String key = dataSnapshot.getKey();
@@ -24,23 +24,23 @@ public class ProfileChildListener implements ChildEventListener {
         MeprofileActivity.setSessionToken(this.activity, hashMap.get(Base64XorDecoder.decode("IiQ=")).toString());
     }
 
-    @Override // com.google.firebase.database.ChildEventListener
+    @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(new ValueMapTypeIndicator(this));
         String key = dataSnapshot.getKey();
     }
 
-    @Override // com.google.firebase.database.ChildEventListener
+    @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         HashMap hashMap = (HashMap) dataSnapshot.getValue(new UserMapIndicator(this));
         String key = dataSnapshot.getKey();
     }
 
-    @Override // com.google.firebase.database.ChildEventListener
+    @Override
     public void onChildMoved(DataSnapshot dataSnapshot, String str) {
     }
 
-    @Override // com.google.firebase.database.ChildEventListener
+    @Override
     public void onCancelled(DatabaseError databaseError) {
         Log.e("ProfileChildListener", "User read cancelled: " + databaseError.getCode() + " " + databaseError.getMessage());
     }

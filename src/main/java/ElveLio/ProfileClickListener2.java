@@ -12,7 +12,7 @@ class ProfileClickListener2 implements View.OnClickListener {
         this.parent = optionsDialogListener;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (OngoingActivity.getCurrentStatus(this.parent.activity).equals("")) {
             AppUtils.showToast(this.parent.activity.getApplicationContext(), Base64XorDecoder.decode(""));

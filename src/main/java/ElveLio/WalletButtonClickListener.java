@@ -9,7 +9,7 @@ public class WalletButtonClickListener implements View.OnClickListener {
         this.activity = homeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         HomeActivity.getMainIntent(activity)
                 .setClass(
