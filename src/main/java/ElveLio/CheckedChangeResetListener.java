@@ -15,7 +15,7 @@ public class CheckedChangeResetListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
-            ZihadJoinActivity.setScoreOne(activity, (double) 2);
+            ZihadJoinActivity.setScoreOne(activity, 2);
             ZihadJoinActivity.setLimitValue(activity, ZihadJoinActivity.getStepValue(activity));
             ZihadJoinActivity.getMessageField(activity).setText("");
             ZihadJoinActivity.getNoteField(activity).setText("");
@@ -38,18 +38,18 @@ public class CheckedChangeResetListener implements CompoundButton.OnCheckedChang
                     ZihadJoinActivity.getSubmitPanel(activity).setEnabled(true);
                     ZihadJoinActivity.getResultLabel(activity).setVisibility(View.GONE);
                     ZihadJoinActivity.getFooterLabel(activity).setText(Base64XorDecoder.decode(""));
-                    activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 8, (double) 0, Base64XorDecoder.decode(""));
+                    activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
                 } else {
                     ZihadJoinActivity.getSubmitPanel(activity).setEnabled(true);
                     ZihadJoinActivity.getResultLabel(activity).setVisibility(View.VISIBLE);
                     ZihadJoinActivity.getFooterLabel(activity).setText(Base64XorDecoder.decode(""));
-                    activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 8, (double) 0, Base64XorDecoder.decode(""));
+                    activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
                 }
             } else {
                 ZihadJoinActivity.getSubmitPanel(activity).setEnabled(false);
                 ZihadJoinActivity.getResultLabel(activity).setVisibility(View.GONE);
                 ZihadJoinActivity.getFooterLabel(activity).setText(Base64XorDecoder.decode(""));
-                activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 8, (double) 0, Base64XorDecoder.decode(""));
+                activity.styleButtonBackground(ZihadJoinActivity.getSubmitPanel(activity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
             }
         }
     }

@@ -23,7 +23,7 @@ public class ChildChangeListener implements ChildEventListener {
 		final GenericTypeIndicator<HashMap<String, Object>> td = new ChildRecordTypeIndicator(this);
 		param1.getKey();
 		HashMap<String, Object> value = param1.getValue(td);
-		ZihadmwtchesActivity.getTournamentItems(activity).add((int)0, value);
+		ZihadmwtchesActivity.getTournamentItems(activity).add(0, value);
 		ZihadmwtchesActivity.getListView(activity).setAdapter(new MatchListAdapter(activity, ZihadmwtchesActivity.getTournamentItems(activity)));
 		((BaseAdapter)ZihadmwtchesActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
 		ZihadmwtchesActivity.getTournamentRef(activity).addListenerForSingleValueEvent(new ValueLoadListener(this));

@@ -104,13 +104,13 @@ public class OngoingMatchAdapter extends BaseAdapter {
         _card.setVisibility(View.GONE);
       }
       activity.tintImage(_icon, Base64XorDecoder.decode(""));
-      activity.applyRippleStyle(_card, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)(10), (double)(0), Base64XorDecoder.decode(""));
-      activity.applyRippleStyle(_action_btn, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)(7), (double)(2), Base64XorDecoder.decode(""));
-      activity.applyRippleStyle(_track_btn, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)(7), (double)(2), Base64XorDecoder.decode(""));
+      activity.applyRippleStyle(_card, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 10, 0, Base64XorDecoder.decode(""));
+      activity.applyRippleStyle(_action_btn, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 2, Base64XorDecoder.decode(""));
+      activity.applyRippleStyle(_track_btn, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 7, 2, Base64XorDecoder.decode(""));
       _action_btn.setVisibility(View.VISIBLE);
       _track_row.setVisibility(View.GONE);
-      _action_btn.setElevation((float)(10));
-      _card.setElevation((float)(10));
+      _action_btn.setElevation(10);
+      _card.setElevation(10);
       _title.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
       _status.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
       _team_a_name.setText(Base64XorDecoder.decode("").concat(items.get((int)position).get(Base64XorDecoder.decode("")).toString()));

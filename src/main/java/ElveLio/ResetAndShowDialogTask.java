@@ -42,7 +42,7 @@ class ResetAndShowDialogTask implements Runnable
     LinearLayout topSection = successView.findViewById(2131230790);
     LinearLayout midSection = successView.findViewById(2131231234);
     host.scheduler.confirmListener.activity._SHAKIB(midSection);
-    topSection.setBackground(new RoundedPanelBackground(this).withCornerAndColor(10, (int)0xFFFFFFFF));
+    topSection.setBackground(new RoundedPanelBackground(this).withCornerAndColor(10, 0xFFFFFFFF));
     
     LinearLayout btn1 = successView.findViewById(2131230792);
     LinearLayout btn2 = successView.findViewById(2131230793);
@@ -78,7 +78,7 @@ class ResetAndShowDialogTask implements Runnable
     activate3.setText(Base64XorDecoder.decode(""));
     emailText.setText(AddmoneyActivity.getEmail(host.scheduler.confirmListener.activity));
     
-    confirmBtn.setBackground(new RoundedButtonBackground(this).setCornerAndColor(100, (int)0xFFFFFFFF));
+    confirmBtn.setBackground(new RoundedButtonBackground(this).setCornerAndColor(100, 0xFFFFFFFF));
     confirmBtn.setAlpha((float)0.5);
     confirmBtn.setOnClickListener(new DialogButtonListener(this, alertDialog));
     alertDialog.show();

@@ -61,7 +61,7 @@ public class StatisticsAdapter extends BaseAdapter {
         position.setText(XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString());
         score.setText(Base64XorDecoder.decode("").concat(XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString()));
         user_uid.setText(XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString());
-        myRankingBackground.setElevation((float) 5);
+        myRankingBackground.setElevation(5);
         myRankingBackground.setBackground(new RoundedBackground2(this).withCornerAndColor(4, 0xffffffff));
         return v;
     }

@@ -28,26 +28,26 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new AddedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedEmptyBackground(this).styleButton(10, 2, -1, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
             }
 
             else
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new AddedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(true));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedFilledBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setEnabled(true);
 
             }
 
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new AddedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedAltBackground(this).styleButton(10, 2, -1, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
             }
 
@@ -68,26 +68,26 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedEmptyBackground(this).styleButton(10, 2, -1, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
             }
 
             else
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(true));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedFilledBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setEnabled(true);
 
             }
 
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedAltBackground(this).styleButton(10, 2, -1, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
             }
 
@@ -108,26 +108,26 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedEmptyBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedEmptyBackground(this).styleButton(10, 2, -1, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
             }
 
             else
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedFilledBackground(this).styleButton((int)10, (int)2, -1, -12434878));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(true));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedFilledBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setEnabled(true);
 
             }
 
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedAltBackground(this).styleButton((int)10, (int)2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedAltBackground(this).styleButton(10, 2, -1, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
-                JoinedActivity.getClickableLayout(activity).setEnabled((boolean)(false));
+                JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
             }
 

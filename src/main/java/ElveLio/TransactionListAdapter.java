@@ -66,7 +66,7 @@ public class TransactionListAdapter extends BaseAdapter {
 		final TextView paymenttypetv = v.findViewById(R.id.paymenttypetv);
 		final TextView statustv = v.findViewById(R.id.statustv);
 		
-		bglayout.setElevation((float)5);
+		bglayout.setElevation(5);
 		if (items.get((int)position).get(Base64XorDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
 			bglayout.setVisibility(View.VISIBLE);
 		}

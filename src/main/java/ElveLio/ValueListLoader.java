@@ -27,7 +27,7 @@ class ValueListLoader implements ValueEventListener {
         }
         TranxviewActivity.setBalanceAmount(owner.activity, 0d);
         TranxviewActivity.setItemCount(owner.activity, 0d);
-        for (int iTransaction = (int) 0; iTransaction < TranxviewActivity.getTransactionRows(owner.activity).size(); iTransaction++) {
+        for (int iTransaction = 0; iTransaction < TranxviewActivity.getTransactionRows(owner.activity).size(); iTransaction++) {
             if (TranxviewActivity.getTransactionRows(owner.activity).get((int) TranxviewActivity.getBalanceAmount(owner.activity)).containsKey(Base64XorDecoder.decode(""))) {
                 if ((TranxviewActivity.getTransactionRows(owner.activity).get((int) TranxviewActivity.getBalanceAmount(owner.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || TranxviewActivity.getTransactionRows(owner.activity).get((int) TranxviewActivity.getBalanceAmount(owner.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode("")) || TranxviewActivity.getTransactionRows(owner.activity).get((int) TranxviewActivity.getBalanceAmount(owner.activity)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) && TranxviewActivity.getTransactionRows(owner.activity).get((int) TranxviewActivity.getBalanceAmount(owner.activity)).containsKey(Base64XorDecoder.decode("")) && TranxviewActivity.getTransactionRows(owner.activity).get((int) TranxviewActivity.getBalanceAmount(owner.activity)).get(Base64XorDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
                     TranxviewActivity.setItemCount(owner.activity, TranxviewActivity.getItemCount(owner.activity) + (1d));

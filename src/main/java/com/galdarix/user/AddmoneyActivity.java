@@ -276,7 +276,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 		mainPanel.setElevation((float) 5d);
 		sidebarLayout.setElevation((float) 5d);
 		submitButton.setElevation((float)20d);
-		submitButton.setBackground(new AddmoneyBackground(this).setRadiusAndColor((int) 8, 0xfff57c00));
+		submitButton.setBackground(new AddmoneyBackground(this).setRadiusAndColor(8, 0xfff57c00));
 		leftIcon.setVisibility(View.INVISIBLE);
 		cardIcon.setVisibility(View.INVISIBLE);
 		rightIcon.setVisibility(View.INVISIBLE);
@@ -333,7 +333,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 		objectAnimator.setTarget(_view);
 		objectAnimator.setPropertyName(Base64XorDecoder.decode(""));
 		objectAnimator.setFloatValues((float)0.1, (float)1);
-		objectAnimator.setDuration((int)1000);
+		objectAnimator.setDuration(1000);
 		objectAnimator.setInterpolator(new LinearInterpolator());
 		objectAnimator.start();
 	}

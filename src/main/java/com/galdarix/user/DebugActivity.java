@@ -77,7 +77,7 @@ public class DebugActivity extends AppCompatActivity {
 	private void initContent() {
 		setTitle(Base64XorDecoder.decode(""));
 		messageText.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));
-		actionButton.setElevation((float)10);
+		actionButton.setElevation(10);
 		styleView(actionButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4, 0, Base64XorDecoder.decode(""));
 		styleView(secondaryButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 4, 0, Base64XorDecoder.decode(""));
 		applyNavigationBarColor(Base64XorDecoder.decode(""));

@@ -586,18 +586,18 @@ public class HomeActivity extends AppCompatActivity {
 		setImageTint(imgBadge, Base64XorDecoder.decode(""));
 		setImageTint(imgAvatarCorner, Base64XorDecoder.decode(""));
 		setImageTint(iconLeft, Base64XorDecoder.decode(""));
-		textCaption.setTextSize((float)13);
-		textSubtitle2.setTextSize((float)10);
-		textFooter.setTextSize((float)10);
-		textCode.setTextSize((float)10);
-		textDetail.setTextSize((float)10);
+		textCaption.setTextSize(13);
+		textSubtitle2.setTextSize(10);
+		textFooter.setTextSize(10);
+		textCode.setTextSize(10);
+		textDetail.setTextSize(10);
 		shimmerMain.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		applyButtonStyle(layoutTeams, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)((int)(0)), 0, Base64XorDecoder.decode(""));
+		applyButtonStyle(layoutTeams, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
 		setupTypefaces();
-		applyButtonStyle(layoutWallet, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)((int)(0)), 0, Base64XorDecoder.decode(""));
-		applyButtonStyle(layoutGames, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)((int)(0)), 0, Base64XorDecoder.decode(""));
-		applyButtonStyle(layoutStats, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)((int)(0)), 0, Base64XorDecoder.decode(""));
-		applyButtonStyle(layoutChat, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)((int)(0)), 0, Base64XorDecoder.decode(""));
+		applyButtonStyle(layoutWallet, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyButtonStyle(layoutGames, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyButtonStyle(layoutStats, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
+		applyButtonStyle(layoutChat, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0, 0, Base64XorDecoder.decode(""));
 		secondaryPrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 		secondaryPrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 		secondaryPrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
@@ -607,8 +607,8 @@ public class HomeActivity extends AppCompatActivity {
 		lottieLoader.setAnimation(Base64XorDecoder.decode(""));
 		Animation slideLeft = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 		slideLeft.setDuration(300); layoutSlide.startAnimation(slideLeft);
-		layoutCard.setElevation((int)5);
-		layoutCard.setBackground(new HomeStyleDrawable(this).applyStyle((int)25, 4, (int)0xFF03A9F4, 0));
+		layoutCard.setElevation(5);
+		layoutCard.setBackground(new HomeStyleDrawable(this).applyStyle(25, 4, 0xFF03A9F4, 0));
 	}
 	
 	@Override
@@ -620,7 +620,7 @@ public class HomeActivity extends AppCompatActivity {
 			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 		}
 		refreshTask = new HomeRefreshTask(this);
-		refreshTimer.schedule(refreshTask, (int)1000);
+		refreshTimer.schedule(refreshTask, 1000);
 	}
 	
 	@Override
@@ -646,16 +646,16 @@ public class HomeActivity extends AppCompatActivity {
 	public void setupTypefaces() {
 		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		textName.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		textSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), (int)0);
+		textSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 		textRank.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), (int)0);
+		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 		textScore.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		textHeadline.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		textPoints.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		textDate.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), (int)0);
+		textDate.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 		textLevel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		shimmerSub.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		textBalance.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), (int)0);
+		textBalance.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 	}
 	
 	
@@ -663,17 +663,17 @@ public class HomeActivity extends AppCompatActivity {
 		fadeAnimator.setTarget(_view);
 		fadeAnimator.setPropertyName(Base64XorDecoder.decode(""));
 		fadeAnimator.setFloatValues((float)30, (float)0);
-		fadeAnimator.setDuration((int)1000);
+		fadeAnimator.setDuration(1000);
 		fadeAnimator.setInterpolator(new LinearInterpolator());
 		fadeAnimator.start();
 		refreshTask = new FloatAnimationTimerTask(this, _view);
-		refreshTimer.scheduleAtFixedRate(refreshTask, (int)3000, (int)3000);
+		refreshTimer.scheduleAtFixedRate(refreshTask, 3000, 3000);
 	}
 	
 	public void setupBlinkers() {
 		Shimmer blinkTask1 = new Shimmer(); blinkTask1.setStartDelay(2000); blinkTask1.start(shimmerTitle); Shimmer blinkTask2 = new Shimmer();
-		blinkTask2.setStartDelay((int)2000); blinkTask2.start(shimmerSub);
-		Shimmer blinkTask3 = new Shimmer(); blinkTask3.setStartDelay((int)3000);
+		blinkTask2.setStartDelay(2000); blinkTask2.start(shimmerSub);
+		Shimmer blinkTask3 = new Shimmer(); blinkTask3.setStartDelay(3000);
 		blinkTask3.start(shimmerMain);
 	}
 	
@@ -691,7 +691,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		sliderBanner.setPresetTransformer(PresetTransformerType.Accordion);
 		sliderBanner.setPresetIndicator(PresetIndicatorType.Center_Bottom);
-		sliderBanner.setCustomAnimation(new CustomSliderAnimation()); sliderBanner.setDuration((int)5000);
+		sliderBanner.setCustomAnimation(new CustomSliderAnimation()); sliderBanner.setDuration(5000);
 		sliderBanner.ZnpHvᵔˏᵢˏˉˉﹳʿـיᵎʽʽʼᵎﹳFIAtd(false);
 	}
 }

@@ -53,14 +53,14 @@ import java.util.HashMap;
 
 public class MeprofileActivity extends AppCompatActivity {
 
-    private double backPressedFlag = (double)0;
+    private double backPressedFlag = 0;
     private String nickname = "";
-    private double discount = (double)0;
-    private double rating = (double)0;
+    private double discount = 0;
+    private double rating = 0;
     private HashMap<String, Object> updateMap = new HashMap<>();
     private String userId = "";
     private String sessionToken = "";
-    private double balance = (double)0;
+    private double balance = 0;
     private String email = "";
     private String userName = "";
     private String localeTag = "";

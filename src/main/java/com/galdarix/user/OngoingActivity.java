@@ -290,12 +290,12 @@ public class OngoingActivity extends AppCompatActivity {
 		applyRippleStyle(ratingLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
 		applyRippleStyle(navLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
 		applyRippleStyle(sideLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 0d, 0d, Base64XorDecoder.decode(""));
-		subtitleText.setTextSize((float)(13));
+		subtitleText.setTextSize(13);
 		setFabTint(Base64XorDecoder.decode(""));
 		Shimmer blink_ongoing_header = new Shimmer();
 		blink_ongoing_header.setDuration(3000L);
 		blink_ongoing_header.start(shimmerTitle);
-		titleText.setTextSize((float)(22));
+		titleText.setTextSize(22);
 		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
 		loadingAnimation.setAnimation(Base64XorDecoder.decode(""));
 		Animation animationB = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);

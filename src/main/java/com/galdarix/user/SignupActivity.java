@@ -214,12 +214,12 @@ public class SignupActivity extends AppCompatActivity {
 	
 	private void loadScreen() {
 		setTitle(Base64XorDecoder.decode(""));
-		avatarImage.setElevation((float)40);
-		bottomLayout.setElevation((float)10);
+		avatarImage.setElevation(40);
+		bottomLayout.setElevation(10);
 		bottomLayout.setBackground(new BackgroundBuilder(this).buildBackground(13, 0xFFFFFFFF));
 		isEnabled = false;
 		androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Base64XorDecoder.decode(""));
-		applyRippleBackground(signupButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double)2, (double)0, Base64XorDecoder.decode(""));
+		applyRippleBackground(signupButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 2, 0, Base64XorDecoder.decode(""));
 		errorText.setVisibility(View.GONE);
 		locationField.setOnFocusChangeListener(new AccountPickerFocusListener(this));
 		setNavBarColor(Base64XorDecoder.decode(""));
@@ -240,7 +240,7 @@ public class SignupActivity extends AppCompatActivity {
 		}
 	}
 	public void applyRippleBackground(View v, String color, String rippleColor, double radius, double strokeSize, String strokeColor) { GradientDrawable gd = new GradientDrawable(); gd.setColor(Color.parseColor(color)); gd.setCornerRadius((float)radius); gd.setStroke((int)strokeSize, Color.parseColor(Base64XorDecoder.decode("") + strokeColor.replace(Base64XorDecoder.decode(""), ""))); android.content.res.ColorStateList csl = new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor(rippleColor)}); RippleDrawable ripdr = new RippleDrawable(csl, gd, null); v.setBackground(ripdr); }
-	public void showProgress(boolean isLoading) { if(isLoading) {if(progressDialog == null) {progressDialog = new  ProgressDialog(this);progressDialog.setCancelable(false);progressDialog.setCanceledOnTouchOutside(false);progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));}progressDialog.show();	progressDialog.setContentView(R.layout.loading);LinearLayout mainLayout = (LinearLayout) progressDialog.findViewById(R.id.progressLayout);LinearLayout mainBack = (LinearLayout) progressDialog.findViewById(R.id.mainBack);LinearLayout layout = (LinearLayout) progressDialog.findViewById(R.id.layout1);GradientDrawable g = new GradientDrawable();g.setColor(Color.parseColor(Base64XorDecoder.decode("")));g.setCornerRadius((float)40);g.setStroke((int)0, 0xFF000000);mainLayout.setBackground(g);layout.addView(new RadialProgressView(this));	}	else {if(progressDialog != null) { progressDialog.dismiss();}	}	}
+	public void showProgress(boolean isLoading) { if(isLoading) {if(progressDialog == null) {progressDialog = new  ProgressDialog(this);progressDialog.setCancelable(false);progressDialog.setCanceledOnTouchOutside(false);progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));}progressDialog.show();	progressDialog.setContentView(R.layout.loading);LinearLayout mainLayout = (LinearLayout) progressDialog.findViewById(R.id.progressLayout);LinearLayout mainBack = (LinearLayout) progressDialog.findViewById(R.id.mainBack);LinearLayout layout = (LinearLayout) progressDialog.findViewById(R.id.layout1);GradientDrawable g = new GradientDrawable();g.setColor(Color.parseColor(Base64XorDecoder.decode("")));g.setCornerRadius(40);g.setStroke(0, 0xFF000000);mainLayout.setBackground(g);layout.addView(new RadialProgressView(this));	}	else {if(progressDialog != null) { progressDialog.dismiss();}	}	}
 	public void setNavBarColor(String color) { getWindow().setNavigationBarColor(Color.parseColor(color)); }
 
     private OnCompleteListener<Void> sendVerifyListener;

@@ -81,7 +81,7 @@ public class SussesActivity extends AppCompatActivity {
 			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 		}
 		t = new SussesDelayTask(this);
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	public void setNavigationBarColor6(final String _hexColor) {

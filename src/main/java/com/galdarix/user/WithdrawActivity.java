@@ -350,21 +350,21 @@ public class WithdrawActivity extends AppCompatActivity {
 		arrowIcon.setVisibility(View.INVISIBLE);
 		tintProgressBar(progressBar, Base64XorDecoder.decode(""));
 		progressBar.setVisibility(View.GONE);
-		transferLayout.setElevation((float) (double) 5);
-		bankCardLayout.setElevation((float) (double) 5);
-		submitLayout.setElevation((float) (double) 5);
+		transferLayout.setElevation(5);
+		bankCardLayout.setElevation(5);
+		submitLayout.setElevation(5);
 		styleCard(20, 20, Base64XorDecoder.decode(""), formLayout);
 		processing = false;
-		styleRippleButton(submitLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (int) (double) 8, (int) (double) 0, Base64XorDecoder.decode(""));
-		styleRippleButton(transferLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (int) (double) 8, (int) (double) 0, Base64XorDecoder.decode(""));
-		styleRippleButton(bankCardLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (int) (double) 8, (int) (double) 0, Base64XorDecoder.decode(""));
+		styleRippleButton(submitLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
+		styleRippleButton(transferLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
+		styleRippleButton(bankCardLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
 		amountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 		accountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 		tintIcon(iconLeft, Base64XorDecoder.decode(""));
 		tintIcon(iconRight, Base64XorDecoder.decode(""));
 		tintIcon(arrowIcon, Base64XorDecoder.decode(""));
-		formLayout.setBackground(new WithdrawBackground(this).setCornerAndColor((int) 20, 0xFFFFFFFF));
-		submitButton.setBackground(new ActivityBackgroundDrawable(this).withCornerAndColor((int) 8, 0xFFFB8C00));
+		formLayout.setBackground(new WithdrawBackground(this).setCornerAndColor(20, 0xFFFFFFFF));
+		submitButton.setBackground(new ActivityBackgroundDrawable(this).withCornerAndColor(8, 0xFFFB8C00));
 	}
 	
 	

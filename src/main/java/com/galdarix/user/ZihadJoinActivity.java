@@ -649,7 +649,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		
 		showProgress(true, Base64XorDecoder.decode(""));
 		delayedTask = new ActivityRefreshTask(this);
-		timer.schedule(delayedTask, (int)(2000));
+		timer.schedule(delayedTask, 2000);
 	}
 	
 	public void submitSecondEntry() {
@@ -705,7 +705,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		
 		showProgress(true, Base64XorDecoder.decode(""));
 		delayedTask = new DelayedSuccessTask(this);
-		timer.schedule(delayedTask, (int)(2000));
+		timer.schedule(delayedTask, 2000);
 	}
 	
 	public void submitMatchResult() {
@@ -806,7 +806,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		
 		showProgress(true, Base64XorDecoder.decode(""));
 		delayedTask = new DelayedRedirectTask(this);
-		timer.schedule(delayedTask, (int)(2000));
+		timer.schedule(delayedTask, 2000);
 	}
 	
 	public void submitNoteUpdate() {
@@ -898,7 +898,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		
 		showProgress(true, Base64XorDecoder.decode(""));
 		delayedTask = new DelayedLaunchTask(this);
-		timer.schedule(delayedTask, (int)(2000));
+		timer.schedule(delayedTask, 2000);
 	}
 	
 	public void submitRefund() {
