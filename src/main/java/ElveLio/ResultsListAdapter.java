@@ -108,10 +108,10 @@ public class ResultsListAdapter extends BaseAdapter {
 		actionLayout.setElevation(10);
 		joinButton.setElevation(10);
 		rankButton.setElevation(10);
-		rankButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), 0);
+		rankButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), Typeface.NORMAL);
 		sidebarText.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		subtitleText.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
-		subtitleText.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), 0);
+		subtitleText.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), Typeface.NORMAL);
 		bottomTopRightText.setText(Base64XorDecoder.decode("").concat(items.get((int)position).get(Base64XorDecoder.decode("")).toString()));
 		bottomTopMiddleText.setText(Base64XorDecoder.decode("").concat(items.get((int)position).get(Base64XorDecoder.decode("")).toString()));
 		if (items.get((int)position).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
@@ -122,7 +122,7 @@ public class ResultsListAdapter extends BaseAdapter {
 		}
 		topLeftText.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
 		topMiddleText.setText(items.get((int)position).get(Base64XorDecoder.decode("")).toString());
-		joinButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), 0);
+		joinButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),Base64XorDecoder.decode("")), Typeface.NORMAL);
 		viewDetailsButton.setOnClickListener(new ResultsLinkClickListener(this, position));
 		rankButton.setOnClickListener(new ActionClickListener(this, position));
 		// the button text depends on whether the item has an entry keyed by the signed-in user's uid

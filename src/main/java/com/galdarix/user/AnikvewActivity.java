@@ -141,7 +141,7 @@ public class AnikvewActivity extends AppCompatActivity {
 	}
 
 	private void applyTitleStyle() {
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		footerLayout.setBackground(new ViewActivityStrokeDrawable(this).cornerStrokeColor(10, 2, 0xFF1B1C1E, 0xFF1B1C1E));
 	}
 }

@@ -646,16 +646,16 @@ public class HomeActivity extends AppCompatActivity {
 	public void setupTypefaces() {
 		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		textName.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		textSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		textSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 		textRank.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 		textScore.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		textHeadline.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		textPoints.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		textDate.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		textDate.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 		textLevel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		shimmerSub.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		textBalance.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		textBalance.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 	}
 	
 	

@@ -109,7 +109,7 @@ public class JoinedActivity extends AppCompatActivity {
 	}
 	
 	private void setupStyle() {
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		clickableLayout.setBackground(
 				new JoinedStrokeDrawable(this).applyCornerStrokeColor(10, 2, 0xFFFFFFFF, 0xFF1B1C1E));
 		setNavBarColor(Base64XorDecoder.decode(""));

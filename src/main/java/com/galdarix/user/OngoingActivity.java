@@ -296,7 +296,7 @@ public class OngoingActivity extends AppCompatActivity {
 		blink_ongoing_header.setDuration(3000L);
 		blink_ongoing_header.start(shimmerTitle);
 		titleText.setTextSize(22);
-		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+		shimmerTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		loadingAnimation.setAnimation(Base64XorDecoder.decode(""));
 		Animation animationB = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 		animationB.setDuration(300);

@@ -156,11 +156,11 @@ public class ReferActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		applyRoundedStyle(actionButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
 		actionButton.setElevation(100);
-		headerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
-		valueText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
-		actionButton.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		headerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
+		valueText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
+		actionButton.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 		setTitle(" ");
 		titleText.setTextIsSelectable(true);
 		setNavigationBarColor12(Base64XorDecoder.decode(""));

@@ -199,7 +199,7 @@ public class ShopActivity extends AppCompatActivity {
 		tintImage(imageview4, Base64XorDecoder.decode(""));
 		tintImage(imageview1, Base64XorDecoder.decode(""));
 		setButtonTint(Base64XorDecoder.decode(""));
-		title.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+		title.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		Shimmer sc = new Shimmer();
 		sc.setDuration(3000L);
 		sc.start(title);

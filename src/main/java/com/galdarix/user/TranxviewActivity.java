@@ -295,8 +295,8 @@ public class TranxviewActivity extends AppCompatActivity{
 			listSecondary.setVisibility(View.GONE);
 		}
 		
-		tvTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
-		tvLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		tvTitle.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
+		tvLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 		tintImage(ivPrevArrow, Base64XorDecoder.decode(""));
 		tintImage(ivNextArrow, Base64XorDecoder.decode(""));
 		ivPrevArrow.setVisibility(View.VISIBLE);

@@ -191,7 +191,7 @@ public class TttActivity extends AppCompatActivity {
     } 
     
     private void initializeLogic() {
-        typefaceText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+        typefaceText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
          
         actionButton.setBackground(new RoundedStrokeDrawable(this).styleWithStroke(10, 2, -1, 0xFF1B1C1E));
         

@@ -358,8 +358,8 @@ public class WithdrawActivity extends AppCompatActivity {
 		styleRippleButton(submitLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
 		styleRippleButton(transferLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
 		styleRippleButton(bankCardLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8, 0, Base64XorDecoder.decode(""));
-		amountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
-		accountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
+		amountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
+		accountEdit.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 		tintIcon(iconLeft, Base64XorDecoder.decode(""));
 		tintIcon(iconRight, Base64XorDecoder.decode(""));
 		tintIcon(arrowIcon, Base64XorDecoder.decode(""));
