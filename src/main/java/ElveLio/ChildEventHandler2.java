@@ -1,5 +1,7 @@
 package ElveLio;
 
+import android.graphics.Color;
+
 import com.galdarix.user.TttActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -29,7 +31,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                                 this).
                         withStrokeRadiusAndColor(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getTypefaceText(activity).setText(Base64XorDecoder.decode(""));
                 TttActivity.getActionButton(activity).setEnabled(false);
@@ -38,7 +40,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                         StrokedFillDrawableE(this).
                         withStrokeRadiusAndColor(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getActionButton(activity).setEnabled(true);
             }
@@ -49,7 +51,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                                 this).
                         setCustomStrokeDrawable(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getTypefaceText(activity).setText(Base64XorDecoder.decode(""));
                 TttActivity.getActionButton(activity).setEnabled(false);
@@ -70,7 +72,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                                 this).
                         setCustomStrokeDrawable(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getTypefaceText(activity).setText(Base64XorDecoder.decode(""));
                 TttActivity.getActionButton(activity).setEnabled(false);
@@ -79,7 +81,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                         StrokeDrawableC(this).
                         setCustomStrokeDrawable(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getActionButton(activity).setEnabled(true);
             }
@@ -89,7 +91,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                                 this).
                         setCustomStrokeDrawable(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getTypefaceText(activity).setText(Base64XorDecoder.decode(""));
                 TttActivity.getActionButton(activity).setEnabled(false);
@@ -110,7 +112,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                         StrokedFillDrawable(this).
                         withStrokeRadiusAndColor(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getTypefaceText(activity).setText(Base64XorDecoder.decode(""));
                 TttActivity.getActionButton(activity).setEnabled(false);
@@ -119,7 +121,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                         StrokedFillDrawableB(this).
                         withStrokeRadiusAndColor(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getActionButton(activity).setEnabled(true);
             }
@@ -130,7 +132,7 @@ public class ChildEventHandler2 implements ChildEventListener {
                         StrokedFillDrawableC(this).
                         withStrokeRadiusAndColor(10,
                                 2,
-                                -1,
+                                Color.WHITE,
                                 -12434878));
                 TttActivity.getTypefaceText(activity).setText(Base64XorDecoder.decode(""));
                 TttActivity.getActionButton(activity).setEnabled(false);

@@ -1,5 +1,6 @@
 package ElveLio;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.galdarix.user.SigninActivity;
@@ -28,7 +29,7 @@ public class SigninClickListener implements View.OnClickListener {
                     .showStyledToast(activity.getApplicationContext(),
                             Base64XorDecoder.decode(
                                     ""
-                            ), -1, 14,
+                            ), Color.WHITE, 14,
                             -14776091, 15, AppUtils.gravityBottom);
             return;
         }
@@ -45,7 +46,7 @@ public class SigninClickListener implements View.OnClickListener {
                     .showStyledToast(activity.getApplicationContext(),
                             Base64XorDecoder.decode(
                                     ""
-                            ), -1, 14,
+                            ), Color.WHITE, 14,
                             -14776091, 15, AppUtils.gravityBottom);
             return;
         }
@@ -62,8 +63,8 @@ public class SigninClickListener implements View.OnClickListener {
                                 .toString()
                 )
                 .addOnCompleteListener(activity, SigninActivity.getGoogleAuthListener(activity));
-        SigninActivity.getProgressBar(activity).setVisibility(0);
-        SigninActivity.getSignInButton(activity).setVisibility(8);
+        SigninActivity.getProgressBar(activity).setVisibility(View.VISIBLE);
+        SigninActivity.getSignInButton(activity).setVisibility(View.GONE);
     }
 
 }

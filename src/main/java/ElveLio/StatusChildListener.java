@@ -1,5 +1,7 @@
 package ElveLio;
 
+import android.graphics.Color;
+
 import com.galdarix.user.JoinedActivity;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -28,7 +30,7 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new AddedEmptyBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedEmptyBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
@@ -37,7 +39,7 @@ public class StatusChildListener implements ChildEventListener {
             else
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new AddedFilledBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedFilledBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getClickableLayout(activity).setEnabled(true);
 
             }
@@ -45,7 +47,7 @@ public class StatusChildListener implements ChildEventListener {
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new AddedAltBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new AddedAltBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
@@ -68,7 +70,7 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedEmptyBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedEmptyBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
@@ -77,7 +79,7 @@ public class StatusChildListener implements ChildEventListener {
             else
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedFilledBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedFilledBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getClickableLayout(activity).setEnabled(true);
 
             }
@@ -85,7 +87,7 @@ public class StatusChildListener implements ChildEventListener {
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedAltBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new ChangedAltBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
@@ -108,7 +110,7 @@ public class StatusChildListener implements ChildEventListener {
             if (data.containsKey(("")))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedEmptyBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedEmptyBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
@@ -117,7 +119,7 @@ public class StatusChildListener implements ChildEventListener {
             else
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedFilledBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedFilledBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getClickableLayout(activity).setEnabled(true);
 
             }
@@ -125,7 +127,7 @@ public class StatusChildListener implements ChildEventListener {
             if (data.get(Base64XorDecoder.decode("")).toString().equals(data.get(Base64XorDecoder.decode("")).toString()) || Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()) < Double.parseDouble(data.get(Base64XorDecoder.decode("")).toString()))
             {
 
-                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedAltBackground(this).styleButton(10, 2, -1, -12434878));
+                JoinedActivity.getClickableLayout(activity).setBackground(new RemovedAltBackground(this).styleButton(10, 2, Color.WHITE, -12434878));
                 JoinedActivity.getTitleText(activity).setText(Base64XorDecoder.decode(""));
                 JoinedActivity.getClickableLayout(activity).setEnabled(false);
 
