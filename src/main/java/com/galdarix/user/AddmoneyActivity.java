@@ -138,9 +138,9 @@ public class AddmoneyActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialog;
 	private ApiRequest req;
 	
-	private ChildEventListener _factory_listener;
-	private ChildEventListener _fakultas_listener;
-	private ChildEventListener _program_listener;
+	private ChildEventListener _user_child_listener;
+	private ChildEventListener _payment_child_listener;
+	private ChildEventListener _addmoney_child_listener;
 	private ResponseCallback _req_request_listener;
 	private OnCompleteListener<Void> _fakultas_delete_listener;
 	private OnCompleteListener<Void> _factory_update_success_listener;
@@ -236,14 +236,14 @@ public class AddmoneyActivity extends AppCompatActivity {
 		
 		bottomLayout.setOnClickListener(new CardOptionClickListener(this));
 		
-		_factory_listener = new HistoryChildListener(this);
-		user.addChildEventListener(_factory_listener);
+		_user_child_listener = new HistoryChildListener(this);
+		user.addChildEventListener(_user_child_listener);
 		
-		_fakultas_listener = new AddmoneyChildListener(this);
-		payment.addChildEventListener(_fakultas_listener);
+		_payment_child_listener = new AddmoneyChildListener(this);
+		payment.addChildEventListener(_payment_child_listener);
 		
-		_program_listener = new AddmoneyChildListener2(this);
-		addmoney.addChildEventListener(_program_listener);
+		_addmoney_child_listener = new AddmoneyChildListener2(this);
+		addmoney.addChildEventListener(_addmoney_child_listener);
 		
 		_req_request_listener = new AddmoneyResponseCallback(this);
 		

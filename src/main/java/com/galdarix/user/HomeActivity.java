@@ -629,9 +629,9 @@ public class HomeActivity extends AppCompatActivity {
 		gridAdapter.request(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), lifecycleListener);
 	}
 	
-	public void applyButtonStyle(View view, String triggerView, String colorString, double colorString1, double borderSize, String colorString2) {
-		GradientDrawable gd = new GradientDrawable(); gd.setColor(Color.parseColor(triggerView));
-		gd.setCornerRadius((float)colorString1); gd.setStroke((int)borderSize, Color.parseColor(Base64XorDecoder.decode("").concat(colorString2.replace(Base64XorDecoder.decode(""), "")))); view.setBackground(new RippleDrawable(new ColorStateList(new int[][] {new int[] {}}, new int[] {Color.parseColor(colorString)}), gd, null));
+	public void applyButtonStyle(View view, String backgroundColor, String rippleColor, double radius, double strokeWidth, String strokeColor) {
+		GradientDrawable gd = new GradientDrawable(); gd.setColor(Color.parseColor(backgroundColor));
+		gd.setCornerRadius((float)radius); gd.setStroke((int)strokeWidth, Color.parseColor(Base64XorDecoder.decode("").concat(strokeColor.replace(Base64XorDecoder.decode(""), "")))); view.setBackground(new RippleDrawable(new ColorStateList(new int[][] {new int[] {}}, new int[] {Color.parseColor(rippleColor)}), gd, null));
 	}
 	
 	
