@@ -24,11 +24,12 @@ public class ResetDialogClickListener implements View.OnClickListener {
         EditText emailField = dialogView.findViewById(R.id.resetEmail);
         emailField.setText(SigninActivity.getEmailInput(activity).getText().toString());
         dialogView.findViewById(R.id.resetSend).setOnClickListener(v -> {
-            if (emailField.getText().toString().isEmpty()) {
+            String email = emailField.getText().toString();
+            if (email.isEmpty()) {
                 emailField.setError("Enter your email address");
                 return;
             }
-            SigninActivity.getAuth(activity).sendPasswordResetEmail(emailField.getText().toString())
+            SigninActivity.getAuth(activity).sendPasswordResetEmail(email)
                     .addOnCompleteListener(SigninActivity.getPasswordResetListener(activity));
             dialog.dismiss();
         });
