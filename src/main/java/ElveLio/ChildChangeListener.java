@@ -62,7 +62,6 @@ public class ChildChangeListener implements ChildEventListener {
 		for(int _repeat5 = 0; _repeat5 < ZihadmwtchesActivity.getTournamentItems(activity).size(); _repeat5++) {
 			if (ZihadmwtchesActivity.getTournamentItems(activity).get((int)ZihadmwtchesActivity.getPendingAmount(activity)).get(Base64XorDecoder.decode("")).toString().equals(key)) {
 				ZihadmwtchesActivity.getTournamentItems(activity).remove((int)ZihadmwtchesActivity.getPendingAmount(activity));
-				ZihadmwtchesActivity.getTournamentItems(activity).add((int)ZihadmwtchesActivity.getPendingAmount(activity), value);
 			}
 			ZihadmwtchesActivity.setPendingAmount(activity, ZihadmwtchesActivity.getPendingAmount(activity) + 1);
 		}

@@ -11,6 +11,7 @@ public class CloseResultsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.finish();
         activity.overridePendingTransition(17432576, 17432577);
     }
 }

@@ -118,7 +118,6 @@ public class OngoingChildListener2 implements ChildEventListener {
             if(OngoingActivity.getMatchList(activity).get((int)OngoingActivity.getAmount(activity)).get(Base64XorDecoder.decode("")).toString().equals(key))
             {
                 OngoingActivity.getMatchList(activity).remove((int)OngoingActivity.getAmount(activity));
-                OngoingActivity.getMatchList(activity).add((int)OngoingActivity.getAmount(activity), value);
             }
             OngoingActivity.setAmount(activity, OngoingActivity.getAmount(activity)+1);
         }

@@ -58,7 +58,6 @@ public class ResultsChildEventListener implements ChildEventListener {
         for (int i = 0; i < ResultsActivity.getResultItems(activity).size(); i++) {
             if (ResultsActivity.getResultItems(activity).get((int) ResultsActivity.getBonusPoints(activity)).get(Base64XorDecoder.decode("")).toString().equals(childKey)) {
                 ResultsActivity.getResultItems(activity).remove((int) ResultsActivity.getBonusPoints(activity));
-                ResultsActivity.getResultItems(activity).add((int) ResultsActivity.getBonusPoints(activity), data);
             }
             ResultsActivity.setBonusPoints(activity, ResultsActivity.getBonusPoints(activity) + 1);
         }

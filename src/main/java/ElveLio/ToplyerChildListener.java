@@ -47,7 +47,7 @@ implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new ToplyerRemovedTypeIndicator(this);
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-		ToplyerActivity.getItems(activity).add( 0, _childValue);
+		ToplyerActivity.getItems(activity).remove(_childValue);
 									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
 									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
 	}

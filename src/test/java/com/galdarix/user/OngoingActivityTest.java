@@ -121,4 +121,17 @@ public class OngoingActivityTest {
             throw new AssertionError(e);
         }
     }
+
+    @Test
+    public void aDeletedMatchLeavesTheList() {
+        HashMap<String, Object> deleted = new HashMap<>(match(false));
+        deleted.put("", "m2"); // the hidden id field holds the match's key
+        FirebaseDatabase.getInstance().getReference("").updateChildren(new HashMap<>(Map.of("m2", deleted)));
+        OngoingActivity activity = start(true);
+        android.widget.ListView list = activity.findViewById(R.id.listView);
+        assertEquals(2, list.getAdapter().getCount());
+        FirebaseDatabase.getInstance().getReference("").child("m2").removeValue();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getCount());
+    }
 }

@@ -134,4 +134,24 @@ public class ResultsActivityTest {
         assertEquals(HomeActivity.class.getName(), opened(activity));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aDeletedMatchLeavesTheList() {
+        HashMap<String, Object> deleted = new HashMap<>(match(false));
+        deleted.put("", "m2"); // the hidden id field holds the match's key
+        HashMap<String, Object> matches = new HashMap<>();
+        matches.put("m1", match(true));
+        matches.put("m2", deleted);
+        ResultsActivity activity = start(matches);
+        FirebaseDatabase.getInstance().getReference("").child("m2").removeValue();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ListView) activity.findViewById(R.id.resultlist)).getAdapter().getCount());
+    }
+
+    @Test
+    public void closeFinishesTheScreen() {
+        ResultsActivity activity = start(new HashMap<>(Map.of("m1", match(true))));
+        activity.findViewById(R.id.close).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -81,4 +81,17 @@ public class ToplyerActivityTest {
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("changed", rowText(list, 0, R.id.txttop2));
     }
+
+    @Test
+    public void aRemovedRowLeavesTheList() {
+        put("a", "first");
+        put("b", "second");
+        ToplyerActivity activity = start();
+        ShadowLooper.idleMainLooper();
+        FirebaseDatabase.getInstance().getReference("").child("b").removeValue();
+        ShadowLooper.idleMainLooper();
+        ListView list = activity.findViewById(R.id.listview1);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("first", rowText(list, 0, R.id.txttop2));
+    }
 }

@@ -67,4 +67,14 @@ public class ZihadmwtchesActivityTest {
         }
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aDeletedMatchLeavesTheList() {
+        HashMap<String, Object> match = new HashMap<>();
+        match.put("", "k1"); // the hidden id field holds the match's key
+        Databases.put("k1", match);
+        FirebaseDatabase.getInstance().getReference("").child("k1").removeValue();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ListView) activity.findViewById(R.id.listview1)).getAdapter().getCount());
+    }
 }
