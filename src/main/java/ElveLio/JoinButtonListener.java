@@ -100,8 +100,6 @@ public class JoinButtonListener implements View.OnClickListener {
         } else if (ZihadJoinActivity.getScoreOne(this.activity) == 2.0d) {
             if (ZihadJoinActivity.getMessageField(this.activity).getText().toString().equals("") || ZihadJoinActivity.getNoteField(this.activity).getText().toString().equals("")) {
                 CustomToast.error(this.activity, Base64XorDecoder.decode(""), 0, true).show();
-                CustomToast.success(this.activity, Base64XorDecoder.decode(""), 0, true).show();
-                ZihadJoinActivity.setPushKey(this.activity, ZihadJoinActivity.getMatchesRef(this.activity).push().getKey());
                 return;
 
             }

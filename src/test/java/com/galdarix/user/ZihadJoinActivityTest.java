@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZihadJoinActivityTest {
@@ -142,5 +143,16 @@ public class ZihadJoinActivityTest {
         idle();
         assertEquals(SussesActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDuoEntryWithAnEmptyNameOnlyShowsTheError() {
+        choose(R.id.optionTwo);
+        ((TextView) activity.findViewById(R.id.footerLabel)).setText("Join");
+        ((TextView) activity.findViewById(R.id.hiddenLabel)).setText("Entry"); // filled once the match is read
+        ((TextView) activity.findViewById(R.id.messageField)).setText("Player One"); // the second name stays empty
+        int shown = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.submitPanel).performClick();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
     }
 }
