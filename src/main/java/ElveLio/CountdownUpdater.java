@@ -3,8 +3,6 @@ package ElveLio;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.galdarix.user.ZihadmwtchesActivity;
-
 import java.util.Date;
 import java.util.Locale;
 
@@ -41,16 +39,12 @@ class CountdownUpdater implements Runnable {
 						+ Base64XorDecoder.decode("");
 				label.setText(Base64XorDecoder.decode("") + time);
 			} else {
-				if (ZihadmwtchesActivity.getTimerTask(task.owner.activity) != null) {
-					ZihadmwtchesActivity.getTimerTask(task.owner.activity).cancel();
-				}
+				task.cancel();
 				
 				label.setText(Base64XorDecoder.decode(""));
 			}
 		} catch (Exception e) {
-			if (ZihadmwtchesActivity.getTimerTask(task.owner.activity) != null) {
-				ZihadmwtchesActivity.getTimerTask(task.owner.activity).cancel();
-			}
+			task.cancel();
 			
 			Log.e(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), e);
 		}

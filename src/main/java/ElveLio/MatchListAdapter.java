@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimerTask;
 
 public class MatchListAdapter extends BaseAdapter {
   final ZihadmwtchesActivity activity;
@@ -182,18 +183,19 @@ public class MatchListAdapter extends BaseAdapter {
       final Date matchDate = new SimpleDateFormat(ZihadmwtchesActivity.getPageTitle(activity), Locale.getDefault()).parse(matches.get((int) position).get(Base64XorDecoder.decode("")).toString());
       final Date now = new Date();
       if (!now.after(matchDate)) {
-        if (ZihadmwtchesActivity.getTimerTask(activity) != null) {
-          ZihadmwtchesActivity.getTimerTask(activity).cancel();
+        if (countdownText.getTag() != null) {
+          ((TimerTask) countdownText.getTag()).cancel();
         }
         ZihadmwtchesActivity.setTimerTask(activity, new CountdownTask(this, matchDate, countdownText));
+        countdownText.setTag(ZihadmwtchesActivity.getTimerTask(activity));
         ZihadmwtchesActivity.getRefreshTimer(activity).scheduleAtFixedRate(ZihadmwtchesActivity.getTimerTask(activity), 0, 1000);
       }
       else {
         countdownText.setText(Base64XorDecoder.decode(""));
       }
     } catch (final Exception e) {
-      if (ZihadmwtchesActivity.getTimerTask(activity) != null) {
-        ZihadmwtchesActivity.getTimerTask(activity).cancel();
+      if (countdownText.getTag() != null) {
+        ((TimerTask) countdownText.getTag()).cancel();
       }
       Log.e(Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), e);
     } /////////////////////////////////////////////////
