@@ -52,15 +52,15 @@ public class StatisticsAdapter extends BaseAdapter {
         TextView position = (TextView) v.findViewById(2131230872);
         TextView user_uid = (TextView) v.findViewById(2131230759);
         TextView score = (TextView) v.findViewById(2131230806);
-        if (XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
+        if (getItemMap(index).get(Base64XorDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
             own.setVisibility(View.VISIBLE);
         }
         else {
             own.setVisibility(View.GONE);
         }
-        position.setText(XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString());
-        score.setText(Base64XorDecoder.decode("").concat(XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString()));
-        user_uid.setText(XeroxStatisticsActivity.getStatisticsRows(activity).get(index).get(Base64XorDecoder.decode("")).toString());
+        position.setText(getItemMap(index).get(Base64XorDecoder.decode("")).toString());
+        score.setText(Base64XorDecoder.decode("").concat(getItemMap(index).get(Base64XorDecoder.decode("")).toString()));
+        user_uid.setText(getItemMap(index).get(Base64XorDecoder.decode("")).toString());
         myRankingBackground.setElevation(5);
         myRankingBackground.setBackground(new RoundedBackground2(this).withCornerAndColor(4, 0xffffffff));
         return v;

@@ -45,8 +45,8 @@ public class XeroxStatisticsActivityTest {
         ListView list = activity.findViewById(R.id.listview1);
         ListAdapter adapter = list.getAdapter();
         assertEquals(2, adapter.getCount());
-        // the rows views read are the single-value reload's, in key order: "-a" (the user's) first
-        assertEquals(View.VISIBLE, adapter.getView(0, null, list).findViewById(2131231231).getVisibility());
-        assertEquals(View.GONE, adapter.getView(1, null, list).findViewById(2131231231).getVisibility());
+        // rows show the adapter's own list, newest first: "-b", then "-a" (the user's)
+        assertEquals(View.GONE, adapter.getView(0, null, list).findViewById(2131231231).getVisibility());
+        assertEquals(View.VISIBLE, adapter.getView(1, null, list).findViewById(2131231231).getVisibility());
     }
 }
