@@ -32,7 +32,15 @@ public class SubmitClickListener implements View.OnClickListener {
                     AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode(""), -1, 14, -4776932, 15, AppUtils.gravityBottom);
                 }
                 else {
-                    if (Double.parseDouble(AddmoneyActivity.getAmountEdit(activity).getText().toString()) > Double.parseDouble(AddmoneyActivity.getSelectedTime(activity)) - 1) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(AddmoneyActivity.getAmountEdit(activity).getText().toString());
+                    } catch (NumberFormatException notANumber) {
+
+                        AppUtils.showStyledToast(activity.getApplicationContext(), Base64XorDecoder.decode(""), -1, 14, -4776932, 15, AppUtils.gravityBottom);
+                        return;
+                    }
+                    if (amount > Double.parseDouble(AddmoneyActivity.getSelectedTime(activity)) - 1) {
                         AddmoneyActivity.getAlertBuilder(activity).setIcon(2131165271);
                         AddmoneyActivity.getAlertBuilder(activity).setMessage(Base64XorDecoder.decode(""));
                         AddmoneyActivity.getAlertBuilder(activity).setPositiveButton(Base64XorDecoder.decode(""), new AddmoneyDialogListener(this));

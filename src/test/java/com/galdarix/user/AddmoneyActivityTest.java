@@ -109,6 +109,8 @@ public class AddmoneyActivityTest {
         submitRefused();
         fill("500", "");
         submitRefused();
+        fill(".", "01712345678");
+        submitRefused();
         assertEquals(1, rowCount());
     }
 
