@@ -13,5 +13,5 @@ public class UriResultListener implements OnCompleteListener<Uri> {
         this.activity = activity;
     }
     @Override
-    public void onComplete(Task<Uri> task) {task.getResult().toString();}
+    public void onComplete(Task<Uri> task) {if (task.isSuccessful()) {task.getResult().toString();}}
 }
