@@ -17,6 +17,7 @@ public class ExternalLinkListener implements View.OnClickListener{
         if (MywalletActivity.getTextQ(activity).equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
         } else {
+            MywalletActivity.getKhselIntent(activity).setComponent(null);
             MywalletActivity.getKhselIntent(activity).setAction(Base64XorDecoder.decode(""));
             MywalletActivity.getKhselIntent(activity).setData(android.net.Uri.parse(MywalletActivity.getTextQ(activity)));
             activity.startActivity(MywalletActivity.getKhselIntent(activity));

@@ -17,6 +17,7 @@ public class SupportLinkListener implements View.OnClickListener{
         if (MywalletActivity.getTextR(activity).equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decode(""));
         } else {
+            MywalletActivity.getKhselIntent(activity).setComponent(null);
             MywalletActivity.getKhselIntent(activity).setAction(Base64XorDecoder.decode(""));
             MywalletActivity.getKhselIntent(activity).setData(android.net.Uri.parse(MywalletActivity.getTextR(activity)));
             activity.startActivity(MywalletActivity.getKhselIntent(activity));

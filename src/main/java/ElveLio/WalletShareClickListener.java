@@ -17,6 +17,7 @@ class WalletShareClickListener implements View.OnClickListener {
             if (MywalletActivity.getUserId(outer.activity).equals("")) {
                 AppUtils.showToast(outer.activity.getApplicationContext(), Base64XorDecoder.decode(""));
             } else {
+                MywalletActivity.getKhselIntent(outer.activity).setComponent(null);
                 MywalletActivity.getKhselIntent(outer.activity).setAction(Base64XorDecoder.decode(""));
                 MywalletActivity.getKhselIntent(outer.activity).setData(Uri.parse(MywalletActivity.getUserId(outer.activity)));
                 outer.activity.startActivity(MywalletActivity.getKhselIntent(outer.activity));

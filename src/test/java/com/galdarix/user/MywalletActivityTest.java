@@ -109,8 +109,11 @@ public class MywalletActivityTest {
 
     @Test
     public void linksOpenTheirAddressesOrToastWhenEmpty() {
+        opened(R.id.payoutLayout); // a screen opened first leaves its class on the shared intent
         activity.findViewById(R.id.callOption).performClick();
-        assertEquals(Uri.parse("https://example.com/1"), shadowOf(activity).getNextStartedActivity().getData());
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.parse("https://example.com/1"), link.getData());
+        assertNull(link.getComponent());
         activity.findViewById(R.id.voucherOption).performClick();
         assertEquals(Uri.parse("https://example.com/2"), shadowOf(activity).getNextStartedActivity().getData());
         activity.findViewById(R.id.vochar).performClick();
