@@ -684,6 +684,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 			amountMap = new HashMap<>();
 			amountMap.put(Base64XorDecoder.decode(""), String.valueOf((long)(balance + Double.parseDouble(editAmountInput.getText().toString()))));
+			usersRef.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(amountMap);
 			amountMap.clear();
 		}
 		if (_duplicate) {
@@ -700,6 +701,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 			amountMap = new HashMap<>();
 			amountMap.put(Base64XorDecoder.decode(""), String.valueOf((long)(balance + Double.parseDouble(editAmountTwo.getText().toString()))));
+			usersRef.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(amountMap);
 			amountMap.clear();
 		}
 		if (_duplicate) {
@@ -716,6 +718,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 			amountMap = new HashMap<>();
 			amountMap.put(Base64XorDecoder.decode(""), String.valueOf((long)(balance + Double.parseDouble(editName.getText().toString()))));
+			usersRef.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(amountMap);
 			amountMap.clear();
 		}
 		if (_duplicate) {
@@ -732,6 +735,7 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 			AppUtils.showToast(getApplicationContext(), Base64XorDecoder.decode(""));
 			amountMap = new HashMap<>();
 			amountMap.put(Base64XorDecoder.decode(""), String.valueOf((long)(balance + Double.parseDouble(editNote.getText().toString()))));
+			usersRef.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(amountMap);
 			amountMap.clear();
 		}
 		if (_duplicate) {

@@ -9,11 +9,13 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,5 +84,28 @@ public class XeroxAutoAddmoneyActivityTest {
         activity.submitDeposit(XeroxAutoAddmoneyActivity.getWalletRef(activity), XeroxAutoAddmoneyActivity.getPendingRef(activity), "", "", "TRX1");
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(1, rowCount());
+    }
+
+    @Test
+    public void aMatchingTransactionCreditsTheBalance() {
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        XeroxAutoAddmoneyActivity.setHistoryList(activity, new ArrayList<>()); // the entry is not used yet
+        XeroxAutoAddmoneyActivity.setBalance(activity, 40);
+        XeroxAutoAddmoneyActivity.getEditAmountInput(activity).setText("60");
+        activity.submitDeposit(XeroxAutoAddmoneyActivity.getWalletRef(activity), XeroxAutoAddmoneyActivity.getPendingRef(activity), "", "01712345678", "TRX1");
+        AtomicReference<Object> user = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference("").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot snapshot) {
+                user.set(snapshot.getValue(new GenericTypeIndicator<Object>() {}));
+            }
+            @Override public void onCancelled(DatabaseError error) {}
+        });
+        for (int i = 0; i < 50 && user.get() == null; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+            } catch (RuntimeException hiddenStrings) {
+            }
+        }
+        assertEquals("100", user.get()); // the balance field's hidden name is "": its value is the user's node
     }
 }
