@@ -48,6 +48,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unwatchChildren(path, listener);
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(getKey(), database.read(path));
         database.deliver(() -> listener.onDataChange(snapshot));

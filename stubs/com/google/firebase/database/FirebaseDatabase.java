@@ -141,6 +141,10 @@ public class FirebaseDatabase {
         watch.update();
     }
 
+    synchronized void unwatchChildren(List<String> path, ChildEventListener listener) {
+        watches.removeIf(watch -> watch.path.equals(path) && watch.listener == listener);
+    }
+
     void deliver(Runnable event) {
         new Handler(Looper.getMainLooper()).post(event);
     }

@@ -163,6 +163,14 @@ public class AddmoneyActivity extends AppCompatActivity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		user.removeEventListener(_user_child_listener);
+		payment.removeEventListener(_payment_child_listener);
+		addmoney.removeEventListener(_addmoney_child_listener);
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		appBar = (AppBarLayout) findViewById(R.id.appBar);
 		coordinator = (CoordinatorLayout) findViewById(R.id.coordinator);

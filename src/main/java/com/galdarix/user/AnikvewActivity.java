@@ -109,6 +109,14 @@ public class AnikvewActivity extends AppCompatActivity {
 		applyTitleStyle();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		userRef.removeEventListener(listChildListener);
+		tournamentRef.removeEventListener(tournamentChildListener);
+		profileRef.removeEventListener(profileChildListener);
+	}
+
 	private void bindViews(Bundle _savedInstanceState) {
 		headerLayout = (LinearLayout) findViewById(R.id.header_layout);
 		contentLayout = (LinearLayout) findViewById(R.id.content_layout);

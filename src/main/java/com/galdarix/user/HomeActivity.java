@@ -447,6 +447,22 @@ public class HomeActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		rootRef.removeEventListener(eventsListenerA);
+		usersRef.removeEventListener(teamsListener);
+		eventsRef.removeEventListener(eventsListenerB);
+		playersRef.removeEventListener(playersListener);
+		teamsRef.removeEventListener(matchesListener);
+		matchesRef.removeEventListener(matchesListener2);
+		newsRef.removeEventListener(teamsListener2);
+		inviteRef.removeEventListener(rewardsListener);
+		rewardsRef.removeEventListener(historyListener);
+		historyRef.removeEventListener(inviteListener);
+		statsRef.removeEventListener(statsListener);
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		
 		fab = findViewById(R.id.fab);

@@ -78,6 +78,14 @@ public class JoinedActivity extends AppCompatActivity {
 		setupStyle();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		joinedRef.removeEventListener(joinedChildListener);
+		pendingRef.removeEventListener(pendingChildListener);
+		eventRef.removeEventListener(thirdChildListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		topLayout = findViewById(R.id.top_layout);
 		longClickLayout = findViewById(R.id.long_click_layout);

@@ -62,6 +62,12 @@ public class ListviewActivity extends AppCompatActivity {
 		setupToolbar();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		appBarLayout = findViewById(R.id.appbarlayout);
 		coordinatorLayout = findViewById(R.id.coordinatorlayout);

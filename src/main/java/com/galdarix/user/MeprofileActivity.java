@@ -261,6 +261,15 @@ public class MeprofileActivity extends AppCompatActivity {
         setupUi();
     }
     
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        usersRef.removeEventListener(messageChildListener);
+        playersRef.removeEventListener(userChildListener);
+        chatRef.removeEventListener(eventListener);
+        teamsRef.removeEventListener(matchListener);
+    }
+    
     private void initViews(Bundle _savedInstanceState) {
         fab = (FloatingActionButton) findViewById(R.id.fab);
         scrollView = (ScrollView) findViewById(R.id.scrollview);

@@ -102,6 +102,12 @@ public void onCreate(Bundle savedInstanceState) {
 
         }
 
+@Override
+protected void onDestroy() {
+        super.onDestroy();
+        userRef.removeEventListener(profileChildListener);
+}
+
 private void initViews(final Bundle _savedInstanceState) {
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.root_layout);

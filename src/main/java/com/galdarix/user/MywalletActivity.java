@@ -193,6 +193,16 @@ public class MywalletActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		walletRef.removeEventListener(walletListener);
+		secondWalletRef.removeEventListener(secondWalletListener);
+		thirdWalletRef.removeEventListener(thirdWalletListener);
+		userRef.removeEventListener(userEventListener);
+		transactionRef.removeEventListener(transactionListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		appBarLayout = findViewById(R.id.appbar);
 		coordinatorLayout = findViewById(R.id.coordinatorlayout);

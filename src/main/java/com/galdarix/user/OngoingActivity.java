@@ -209,6 +209,14 @@ public class OngoingActivity extends AppCompatActivity {
 		initializeeee();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ongoingRef.removeEventListener(firstChildListener);
+		playerRef.removeEventListener(ongoingChildListener);
+		eventRef.removeEventListener(secondChildListener);
+	}
+	
 	private void initialize(Bundle savedInstanceState) {
 		fabButton = findViewById(R.id.fabButton);
 		contentLayout = findViewById(R.id.contentLayout);

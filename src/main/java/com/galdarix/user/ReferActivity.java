@@ -114,6 +114,13 @@ public class ReferActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		userRef.removeEventListener(messageChildListener);
+		chatRef.removeEventListener(childListener);
+	}
+	
 	private void initialize(Bundle savedInstanceState) {
 		appBar = (AppBarLayout) findViewById(R.id.appBar);
 		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);

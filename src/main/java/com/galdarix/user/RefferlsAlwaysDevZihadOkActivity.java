@@ -152,6 +152,13 @@ public class RefferlsAlwaysDevZihadOkActivity extends AppCompatActivity {
         applyStyles();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        primaryRef.removeEventListener(packageChildListener);
+        secondaryRef.removeEventListener(childListener);
+    }
+
     private void initViews(Bundle _savedInstanceState) {
         appBarLayout = (AppBarLayout) findViewById(2131230889);
         coordinatorLayout = (CoordinatorLayout) findViewById(2131230890);

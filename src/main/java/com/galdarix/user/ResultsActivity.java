@@ -250,6 +250,14 @@ public class ResultsActivity extends AppCompatActivity {
 		setupUi();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		rootRef.removeEventListener(eventsListenerA);
+		matchesRef.removeEventListener(userChildListener);
+		teamsRef.removeEventListener(matchListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		fab = findViewById(R.id.fab);
 		contentLayout = findViewById(R.id.main);

@@ -137,6 +137,14 @@ public class ShopActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		collection.removeEventListener(shop_listener);
+		routes.removeEventListener(part);
+		assets.removeEventListener(gem_part_listener);
+	}
+	
 	private void initialize(Bundle savedInstanceState) {
 		_fab_stpycode_fab = (FloatingActionButton) findViewById(R.id._fab_stpycode_fab);
 		linear5 = (LinearLayout) findViewById(R.id.linear5);

@@ -156,6 +156,12 @@ public class SigninActivity extends AppCompatActivity {
 		applyStyles();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		userRef.removeEventListener(childEventListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		scrollView = findViewById(R.id.scrollView);
 		socialLayout = findViewById(R.id.socialLayout);

@@ -130,6 +130,13 @@ public class SignupActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		usersRef.removeEventListener(childListener);
+		settingsRef.removeEventListener(userChildListener);
+	}
+	
+	@Override
 	public void onRequestPermissionsResult(int _requestCode, String[] _permissions, int[] _grantResults) {
 		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
 		if (_requestCode == 1000) {

@@ -93,6 +93,12 @@ public class SpeedPayBdActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		payment.removeEventListener(child);
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		webview1 = findViewById(R.id.webview1);
 		webview1.getSettings().setJavaScriptEnabled(true);

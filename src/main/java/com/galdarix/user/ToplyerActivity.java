@@ -66,6 +66,12 @@ public class ToplyerActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		top.removeEventListener(child);
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		coordinatorLayout = findViewById(R.id.coordinatorLayout);
 		topAppbar = findViewById(R.id.topAppbar);

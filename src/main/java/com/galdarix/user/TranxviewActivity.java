@@ -221,6 +221,13 @@ public class TranxviewActivity extends AppCompatActivity{
 		applyInitialStyles();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		transactionsRef.removeEventListener(transactionListener);
+		balanceRef.removeEventListener(balanceListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
 		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.main);

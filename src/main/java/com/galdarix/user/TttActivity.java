@@ -129,6 +129,13 @@ public class TttActivity extends AppCompatActivity {
         initializeLogic();
     }
     
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ref.removeEventListener(_child_listener);
+        ref2.removeEventListener(_child_listener2);
+    }
+    
     private void initialize(Bundle _savedInstanceState) {
         scrollView = findViewById(R.id.scrollView);
         backButton = findViewById(R.id.backButton);

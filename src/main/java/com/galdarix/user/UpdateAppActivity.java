@@ -80,6 +80,12 @@ public class UpdateAppActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		videoUrl.removeEventListener(videoCompressChild);
+	}
+
+	@Override
 	public void onRequestPermissionsResult(int _requestCode, final String[] _permissions, final int[] _grantResults) {
 		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
 		switch (_requestCode) {

@@ -272,6 +272,14 @@ public class WithdrawActivity extends AppCompatActivity {
 		setupDefaults();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		userRef.removeEventListener(userChildListener);
+		withdrawRef.removeEventListener(withdrawalChildListener);
+		historyRef.removeEventListener(requestChildListener);
+	}
+	
 	private void bindViews(Bundle savedInstanceState) {
 		appBar = (AppBarLayout) findViewById(R.id.appBar);
 		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);

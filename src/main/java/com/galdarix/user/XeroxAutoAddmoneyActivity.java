@@ -393,6 +393,17 @@ public class XeroxAutoAddmoneyActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		historyRef.removeEventListener(_historyRef_child_listener);
+		walletRef.removeEventListener(_walletRef_child_listener);
+		pendingRef.removeEventListener(_pendingRef_child_listener);
+		ledgerRef.removeEventListener(_ledgerRef_child_listener);
+		usersRef.removeEventListener(_usersRef_child_listener);
+		accountRef.removeEventListener(_accountRef_child_listener);
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		
 		appBar = findViewById(R.id.appBar);

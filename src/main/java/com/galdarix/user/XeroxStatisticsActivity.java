@@ -119,6 +119,12 @@ public class XeroxStatisticsActivity extends AppCompatActivity {
 		initTitle();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		databaseReference.removeEventListener(childListener);
+	}
+	
 	
 	private void initViews(Bundle savedInstanceState) {
 		appBarLayout = (AppBarLayout)findViewById(R.id.appbar);

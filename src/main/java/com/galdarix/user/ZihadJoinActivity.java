@@ -476,6 +476,18 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		setupStyling();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		balanceRef.removeEventListener(matchListener);
+		matchesRef.removeEventListener(roomListener);
+		chatRef.removeEventListener(balanceListener);
+		resultsRef.removeEventListener(secondListener);
+		pointsRef.removeEventListener(walletListener);
+		archiveRef.removeEventListener(thirdListener);
+		entriesRef.removeEventListener(chatListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		appBar = findViewById(R.id.appBar);
 		rootLayout = findViewById(R.id.rootLayout);

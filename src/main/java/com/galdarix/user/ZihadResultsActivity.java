@@ -124,6 +124,12 @@ public class ZihadResultsActivity extends AppCompatActivity {
         setupLayout();
     }
     
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbReference.removeEventListener(childListener);
+    }
+    
     private void initViews(Bundle b) {
         appBarLayout = findViewById(R.id.appBarLayout);
         coordinatorLayout = findViewById(R.id.coordinatorLayout);

@@ -173,6 +173,12 @@ public class ZihadmwtchesActivity extends AppCompatActivity {
 	updateEmptyState();
 }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		tournamentRef.removeEventListener(tournamentChildListener);
+	}
+
 private void initViews(Bundle savedInstanceState) {
 
     appBarLayout = (AppBarLayout) findViewById(R.id.appbar);

@@ -122,4 +122,9 @@ public class AddmoneyActivityTest {
         }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(AddmoneyActivity.class));
+    }
 }

@@ -54,4 +54,9 @@ public class AnikvewActivityTest {
         ListView list = activity.findViewById(R.id.listview);
         assertEquals(1, list.getAdapter().getCount());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(AnikvewActivity.class));
+    }
 }

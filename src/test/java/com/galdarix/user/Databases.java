@@ -1,13 +1,22 @@
 package com.galdarix.user;
 
+import android.app.Activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.firebase.database.FirebaseDatabase;
 
 import ElveLio.Base64XorDecoder;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Robolectric keeps one class loader for the whole run: tests start from an empty database with no listeners left. */
@@ -36,5 +45,26 @@ final class Databases {
         update.put(key, value);
         FirebaseDatabase.getInstance().getReference("").updateChildren(update);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the screen and leaves it, as back does; returns how many child listeners it left registered. */
+    static int listenersLeftBy(Class<? extends Activity> screen) throws ReflectiveOperationException {
+        int before = listeners();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen);
+        try {
+            controller.create();
+        } catch (RuntimeException hiddenString) {
+            // onCreate stops on a hidden (empty) string once its listeners are added: count the
+            // screen as created, as it is with real strings, so that it can be destroyed
+            ((LifecycleRegistry) ((LifecycleOwner) controller.get()).getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
+        controller.destroy();
+        return listeners() - before;
+    }
+
+    private static int listeners() throws ReflectiveOperationException {
+        Field watches = FirebaseDatabase.class.getDeclaredField("watches");
+        watches.setAccessible(true);
+        return ((List<?>) watches.get(FirebaseDatabase.getInstance())).size();
     }
 }

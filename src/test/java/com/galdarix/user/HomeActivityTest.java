@@ -209,4 +209,9 @@ public class HomeActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(HomeActivity.class));
+    }
 }

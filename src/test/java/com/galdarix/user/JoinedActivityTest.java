@@ -70,4 +70,9 @@ public class JoinedActivityTest {
         }
         assertFalse(activity.findViewById(R.id.clickable_layout).isEnabled());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(JoinedActivity.class));
+    }
 }

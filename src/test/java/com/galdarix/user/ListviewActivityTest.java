@@ -102,4 +102,9 @@ public class ListviewActivityTest {
         }
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ListviewActivity.class));
+    }
 }

@@ -66,4 +66,9 @@ public class MeprofileActivityTest {
         assertEquals(SigninActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(MeprofileActivity.class));
+    }
 }

@@ -158,4 +158,9 @@ public class MyprofileActivityTest {
         }
         assertTrue(passwordIs("oldpass1"));
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(MyprofileActivity.class));
+    }
 }

@@ -123,4 +123,9 @@ public class MywalletActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowToast.getLatestToast());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(MywalletActivity.class));
+    }
 }

@@ -134,4 +134,9 @@ public class OngoingActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getCount());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(OngoingActivity.class));
+    }
 }

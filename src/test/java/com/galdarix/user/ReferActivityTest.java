@@ -88,4 +88,9 @@ public class ReferActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(RefferlsAlwaysDevZihadOkActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ReferActivity.class));
+    }
 }

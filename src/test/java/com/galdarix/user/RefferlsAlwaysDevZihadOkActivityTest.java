@@ -113,4 +113,9 @@ public class RefferlsAlwaysDevZihadOkActivityTest {
         }
         assertEquals(1, shown);
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(RefferlsAlwaysDevZihadOkActivity.class));
+    }
 }

@@ -154,4 +154,9 @@ public class ResultsActivityTest {
         activity.findViewById(R.id.close).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ResultsActivity.class));
+    }
 }

@@ -120,4 +120,9 @@ public class ShopActivityTest {
         dialog.findViewById(R.id.linear5).performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ShopActivity.class));
+    }
 }

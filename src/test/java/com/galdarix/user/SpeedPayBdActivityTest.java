@@ -58,4 +58,9 @@ public class SpeedPayBdActivityTest {
         assertEquals("150.0", balance[0]);
         assertEquals("com.galdarix.user.HomeActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(SpeedPayBdActivity.class));
+    }
 }

@@ -94,4 +94,9 @@ public class ToplyerActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("first", rowText(list, 0, R.id.txttop2));
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ToplyerActivity.class));
+    }
 }

@@ -64,4 +64,9 @@ public class TranxviewActivityTest {
     public void withdrawalsShowOnlyTheUsersRows() {
         assertOnlyOwnRowShown(R.id.list_secondary);
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(TranxviewActivity.class));
+    }
 }

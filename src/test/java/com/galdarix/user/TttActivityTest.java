@@ -43,4 +43,9 @@ public class TttActivityTest {
         }
     }
 
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(TttActivity.class));
+    }
 }

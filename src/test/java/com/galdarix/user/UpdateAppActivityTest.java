@@ -110,4 +110,9 @@ public class UpdateAppActivityTest {
         idle();
         assertEquals(2, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(UpdateAppActivity.class));
+    }
 }

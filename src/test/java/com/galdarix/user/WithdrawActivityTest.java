@@ -124,4 +124,9 @@ public class WithdrawActivityTest {
         submitRefused("01712345678", "200");
         assertEquals(1, rows().size()); // only the balance record: no request written
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(WithdrawActivity.class));
+    }
 }

@@ -108,4 +108,9 @@ public class XeroxAutoAddmoneyActivityTest {
         }
         assertEquals("100", user.get()); // the balance field's hidden name is "": its value is the user's node
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(XeroxAutoAddmoneyActivity.class));
+    }
 }

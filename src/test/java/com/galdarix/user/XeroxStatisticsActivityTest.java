@@ -49,4 +49,9 @@ public class XeroxStatisticsActivityTest {
         assertEquals(View.GONE, adapter.getView(0, null, list).findViewById(2131231231).getVisibility());
         assertEquals(View.VISIBLE, adapter.getView(1, null, list).findViewById(2131231231).getVisibility());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(XeroxStatisticsActivity.class));
+    }
 }

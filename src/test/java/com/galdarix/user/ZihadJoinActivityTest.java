@@ -155,4 +155,9 @@ public class ZihadJoinActivityTest {
         activity.findViewById(R.id.submitPanel).performClick();
         assertEquals(shown + 1, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ZihadJoinActivity.class));
+    }
 }

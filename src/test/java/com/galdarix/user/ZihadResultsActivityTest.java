@@ -100,4 +100,9 @@ public class ZihadResultsActivityTest {
         }
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ZihadResultsActivity.class));
+    }
 }

@@ -77,4 +77,9 @@ public class ZihadmwtchesActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, ((ListView) activity.findViewById(R.id.listview1)).getAdapter().getCount());
     }
+
+    @Test
+    public void leavingTheScreenRemovesItsListeners() throws Exception {
+        assertEquals(0, Databases.listenersLeftBy(ZihadmwtchesActivity.class));
+    }
 }
