@@ -28,6 +28,7 @@ public class ListviewChildListener implements ChildEventListener {
         final ElveLio.ChildDataTypeToken childData = new ElveLio.ChildDataTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
+        ListviewActivity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener(this));
     }
 
     @Override
@@ -35,6 +36,7 @@ public class ListviewChildListener implements ChildEventListener {
         final ElveLio.ChildRemovedData childData = new ElveLio.ChildRemovedData(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(childData);
+        ListviewActivity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener(this));
     }
 
     @Override

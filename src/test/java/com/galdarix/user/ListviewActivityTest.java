@@ -80,6 +80,22 @@ public class ListviewActivityTest {
     }
 
     @Test
+    public void aChangedOrDeletedRowIsShownAfterTheListReloads() {
+        ListviewActivity activity = start();
+        ListView list = activity.findViewById(R.id.listview);
+        HashMap<String, Object> change = new HashMap<>();
+        change.put("b", participant("3"));
+        FirebaseDatabase.getInstance().getReference("").updateChildren(change);
+        ShadowLooper.idleMainLooper();
+        View changed = list.getAdapter().getView(1, null, list);
+        assertEquals("3", ((TextView) changed.findViewById(2131230832)).getText().toString());
+
+        FirebaseDatabase.getInstance().getReference("").child("a").removeValue();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
     public void ownRowWithoutTheFlagHidesItsThreeRows() {
         ListviewActivity activity = start();
         ListView list = activity.findViewById(R.id.listview);
