@@ -23,6 +23,7 @@ implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new ToplyerAddedTypeIndicator(this);
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
+		ToplyerActivity.getKeys(activity).add(0, _childKey);
 		ToplyerActivity.getItems(activity).add( 0, _childValue);
 									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
 									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
@@ -33,6 +34,9 @@ implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new ToplyerChangedTypeIndicator(this);
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
+		ToplyerActivity.getItems(activity).remove(ToplyerActivity.getKeys(activity).indexOf(_childKey));
+		ToplyerActivity.getKeys(activity).remove(_childKey);
+		ToplyerActivity.getKeys(activity).add(0, _childKey);
 		ToplyerActivity.getItems(activity).add( 0, _childValue);
 									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
 									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
@@ -48,6 +52,7 @@ implements ChildEventListener {
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		ToplyerActivity.getItems(activity).remove(_childValue);
+		ToplyerActivity.getKeys(activity).remove(_childKey);
 									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
 									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
 	}

@@ -29,6 +29,7 @@ public class ToplyerActivity extends AppCompatActivity {
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 	
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+	private ArrayList<String> keys = new ArrayList<>();
 	
 	private CoordinatorLayout coordinatorLayout;
 	private AppBarLayout topAppbar;
@@ -51,6 +52,10 @@ public class ToplyerActivity extends AppCompatActivity {
 	// Accessors used by the listeners in ElveLio
 	public static ArrayList getItems(ToplyerActivity activity) {
 		return activity.items;
+	}
+	
+	public static ArrayList<String> getKeys(ToplyerActivity activity) {
+		return activity.keys;
 	}
 	
 	public static ListView getListview1(ToplyerActivity activity) {

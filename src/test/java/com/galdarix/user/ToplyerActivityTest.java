@@ -78,8 +78,9 @@ public class ToplyerActivityTest {
 
         put("a", "changed");
         ShadowLooper.idleMainLooper();
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         assertEquals("changed", rowText(list, 0, R.id.txttop2));
+        assertEquals("second", rowText(list, 1, R.id.txttop2));
     }
 
     @Test
