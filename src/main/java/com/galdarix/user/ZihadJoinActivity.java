@@ -621,6 +621,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 	}
 	
 	public void submitFirstEntry() {
+		newKey = resultsRef.push().getKey();
 		pushKey = matchesRef.push().getKey();
 		matchUpdate = new HashMap<>();
 		matchUpdate.put(Base64XorDecoder.decode(""), messageField.getText().toString());
@@ -635,7 +636,6 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		matchesRef.child(pushKey).updateChildren(matchUpdate);
 		matchUpdate.clear();
 		
-		newKey = resultsRef.push().getKey();
 		resultUpdate = new HashMap<>();
 		resultUpdate.put(Base64XorDecoder.decode(""), nameView.getText().toString());
 		resultUpdate.put(Base64XorDecoder.decode(""), (new SimpleDateFormat(Base64XorDecoder.decode(""))).format(clock.getTime()));
@@ -665,6 +665,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 	}
 	
 	public void submitSecondEntry() {
+		newKey = resultsRef.push().getKey();
 		pushKey = matchesRef.push().getKey();
 		matchUpdate = new HashMap<>();
 		matchUpdate.put(Base64XorDecoder.decode(""), messageField.getText().toString());
@@ -693,7 +694,6 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		matchesRef.child(pushKey).updateChildren(matchUpdate);
 		matchUpdate.clear();
 		
-		newKey = resultsRef.push().getKey();
 		resultUpdate = new HashMap<>();
 		resultUpdate.put(Base64XorDecoder.decode(""), nameView.getText().toString());
 		resultUpdate.put(Base64XorDecoder.decode(""), (new SimpleDateFormat(Base64XorDecoder.decode(""))).format(clock.getTime()));
@@ -737,6 +737,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		
 		CustomToast.success(this, Base64XorDecoder.decode(""), 0, true).show();
 		
+		newKey = resultsRef.push().getKey();
 		pushKey = matchesRef.push().getKey();
 		matchUpdate = new HashMap<>();
 		matchUpdate.put(Base64XorDecoder.decode(""), messageField.getText().toString());
@@ -793,7 +794,6 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		matchesRef.child(pushKey).updateChildren(matchUpdate);
 		matchUpdate.clear();
 		
-		newKey = resultsRef.push().getKey();
 		resultUpdate = new HashMap<>();
 		resultUpdate.put(Base64XorDecoder.decode(""), nameView.getText().toString());
 		resultUpdate.put(Base64XorDecoder.decode(""), (new SimpleDateFormat(Base64XorDecoder.decode(""))).format(clock.getTime()));
@@ -870,6 +870,7 @@ public class ZihadJoinActivity extends AppCompatActivity {
 			CustomToast.success(this, Base64XorDecoder.decode(""), 0, true).show();
 		}
 		
+		newKey = resultsRef.push().getKey();
 		pushKey = matchesRef.push().getKey();
 		matchUpdate = new HashMap<>();
 		matchUpdate.put(Base64XorDecoder.decode(""), messageField.getText().toString());
@@ -884,7 +885,6 @@ public class ZihadJoinActivity extends AppCompatActivity {
 		matchesRef.child(pushKey).updateChildren(matchUpdate);
 		matchUpdate.clear();
 		
-		newKey = resultsRef.push().getKey();
 		resultUpdate = new HashMap<>();
 		resultUpdate.put(Base64XorDecoder.decode(""), nameView.getText().toString());
 		resultUpdate.put(Base64XorDecoder.decode(""), (new SimpleDateFormat(Base64XorDecoder.decode(""))).format(clock.getTime()));
