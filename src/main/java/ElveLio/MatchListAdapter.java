@@ -176,6 +176,7 @@ public class MatchListAdapter extends BaseAdapter {
 //////////////// user acction setup /////////////////////////
     mainCard.setElevation(10.0f);
     joinTagContainer.setVisibility(View.VISIBLE);
+    joinButtonText.setVisibility(View.VISIBLE);
     fullTagContainer.setVisibility(View.GONE);
 
     // Start a countdown while the match start time is still in the future
