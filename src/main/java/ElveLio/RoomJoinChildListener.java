@@ -246,6 +246,8 @@ public class RoomJoinChildListener implements ChildEventListener
                 ZihadJoinActivity.getResultLabel(joinActivity).setVisibility (View.VISIBLE);
                 joinActivity.styleButtonBackground (ZihadJoinActivity.getSubmitPanel(joinActivity), Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 8.0, 0.0, Base64XorDecoder.decode(""));
             }
+            // the room is gone: nothing can be submitted to it
+            ZihadJoinActivity.getSubmitPanel(joinActivity).setEnabled (false);
         }
     }
     @Override
