@@ -83,10 +83,7 @@ public class ListviewActivityTest {
     public void aChangedOrDeletedRowIsShownAfterTheListReloads() {
         ListviewActivity activity = start();
         ListView list = activity.findViewById(R.id.listview);
-        HashMap<String, Object> change = new HashMap<>();
-        change.put("b", participant("3"));
-        FirebaseDatabase.getInstance().getReference("").updateChildren(change);
-        ShadowLooper.idleMainLooper();
+        Databases.put("b", participant("3"));
         View changed = list.getAdapter().getView(1, null, list);
         assertEquals("3", ((TextView) changed.findViewById(2131230832)).getText().toString());
 
