@@ -51,7 +51,7 @@ implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new ToplyerRemovedTypeIndicator(this);
 		final String _childKey = _snapshot.getKey();
 		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-		ToplyerActivity.getItems(activity).remove(_childValue);
+		ToplyerActivity.getItems(activity).remove(ToplyerActivity.getKeys(activity).indexOf(_childKey));
 		ToplyerActivity.getKeys(activity).remove(_childKey);
 									ToplyerActivity.getListview1(activity).setAdapter(new ItemListAdapter2( activity,  ToplyerActivity.getItems(activity)));
 									((BaseAdapter)ToplyerActivity.getListview1(activity).getAdapter()).notifyDataSetChanged();
